@@ -1,0 +1,265 @@
+package com.android.databinding.library;
+
+public final class R {
+    private R() {}
+
+    public static final class attr {
+        public static final int font = 2130968845;
+
+        public static final int fontProviderAuthority = 2130968847;
+
+        public static final int fontProviderQuery = 2130968852;
+
+        public static final int fontProviderPackage = 2130968851;
+
+        public static final int fontProviderCerts = 2130968848;
+
+        public static final int fontProviderFetchStrategy = 2130968849;
+
+        public static final int fontProviderFetchTimeout = 2130968850;
+
+        public static final int fontStyle = 2130968853;
+
+        public static final int fontWeight = 2130968855;
+
+        private attr() {}
+    }
+
+    public static final class styleable {
+        public static final int[] FontFamily = { 2130968847, 2130968848, 2130968849, 2130968850, 2130968851,
+                2130968852 };
+
+        public static final int FontFamily_fontProviderAuthority = 0;
+
+        public static final int FontFamily_fontProviderQuery = 5;
+
+        public static final int FontFamily_fontProviderPackage = 4;
+
+        public static final int FontFamily_fontProviderCerts = 1;
+
+        public static final int FontFamily_fontProviderFetchStrategy = 2;
+
+        public static final int FontFamily_fontProviderFetchTimeout = 3;
+
+        public static final int[] FontFamilyFont = { 16844082, 16844083, 16844095, 16844143, 16844144, 2130968845,
+                2130968853, 2130968854, 2130968855, 2130969463 };
+
+        public static final int FontFamilyFont_font = 5;
+
+        public static final int FontFamilyFont_android_fontWeight = 1;
+
+        public static final int FontFamilyFont_ttcIndex = 9;
+
+        public static final int FontFamilyFont_android_fontStyle = 2;
+
+        public static final int FontFamilyFont_android_font = 0;
+
+        public static final int FontFamilyFont_fontStyle = 6;
+
+        public static final int FontFamilyFont_android_fontVariationSettings = 4;
+
+        public static final int FontFamilyFont_fontVariationSettings = 7;
+
+        public static final int FontFamilyFont_fontWeight = 8;
+
+        public static final int FontFamilyFont_android_ttcIndex = 3;
+
+        private styleable() {}
+    }
+
+    public static final class style {
+        public static final int TextAppearance_Compat_Notification = 2131689843;
+
+        public static final int TextAppearance_Compat_Notification_Info = 2131689844;
+
+        public static final int TextAppearance_Compat_Notification_Line2 = 2131689846;
+
+        public static final int TextAppearance_Compat_Notification_Time = 2131689849;
+
+        public static final int TextAppearance_Compat_Notification_Title = 2131689851;
+
+        public static final int Widget_Compat_NotificationActionContainer = 2131690021;
+
+        public static final int Widget_Compat_NotificationActionText = 2131690022;
+
+        private style() {}
+    }
+
+    public static final class string {
+        public static final int status_bar_notification_info_overflow = 2131624036;
+
+        private string() {}
+    }
+
+    public static final class layout {
+        public static final int notification_action = 2131492974;
+
+        public static final int notification_action_tombstone = 2131492975;
+
+        public static final int notification_template_custom_big = 2131492982;
+
+        public static final int notification_template_icon_group = 2131492983;
+
+        public static final int notification_template_part_chronometer = 2131492987;
+
+        public static final int notification_template_part_time = 2131492988;
+
+        private layout() {}
+    }
+
+    public static final class integer {
+        public static final int status_bar_notification_info_maxnum = 2131361807;
+
+        private integer() {}
+    }
+
+    public static final class id {
+        public static final int action_container = 2131296282;
+
+        public static final int action_divider = 2131296284;
+
+        public static final int action_image = 2131296285;
+
+        public static final int action_text = 2131296291;
+
+        public static final int actions = 2131296293;
+
+        public static final int async = 2131296304;
+
+        public static final int blocking = 2131296308;
+
+        public static final int chronometer = 2131296371;
+
+        public static final int dataBinding;
+
+        public static final int forever = 2131296436;
+
+        public static final int icon = 2131296463;
+
+        public static final int icon_group = 2131296464;
+
+        public static final int info = 2131296481;
+
+        public static final int italic = 2131296483;
+
+        public static final int line1 = 2131296519;
+
+        public static final int line3 = 2131296520;
+
+        public static final int normal = 2131296576;
+
+        public static final int notification_background = 2131296577;
+
+        public static final int notification_main_column = 2131296578;
+
+        public static final int notification_main_column_container = 2131296579;
+
+        public static final int right_icon = 2131296653;
+
+        public static final int right_side = 2131296654;
+
+        public static final int text = 2131296721;
+
+        public static final int text2 = 2131296722;
+
+        public static final int time = 2131296731;
+
+        public static final int title = 2131296732;
+
+        static {
+            dataBinding = 2131296383;
+        }
+
+        private id() {}
+    }
+
+    public static final class drawable {
+        public static final int notification_action_background = 2131230905;
+
+        public static final int notification_bg = 2131230906;
+
+        public static final int notification_bg_low = 2131230907;
+
+        public static final int notification_bg_low_normal = 2131230908;
+
+        public static final int notification_bg_low_pressed = 2131230909;
+
+        public static final int notification_bg_normal = 2131230910;
+
+        public static final int notification_bg_normal_pressed = 2131230911;
+
+        public static final int notification_icon_background = 2131230912;
+
+        public static final int notification_template_icon_bg = 2131230913;
+
+        public static final int notification_template_icon_low_bg = 2131230914;
+
+        public static final int notification_tile_bg = 2131230915;
+
+        public static final int notify_panel_notification_icon_bg = 2131230916;
+
+        private drawable() {}
+    }
+
+    public static final class dimen {
+        public static final int compat_button_inset_horizontal_material = 2131165262;
+
+        public static final int compat_button_inset_vertical_material = 2131165263;
+
+        public static final int compat_button_padding_horizontal_material = 2131165264;
+
+        public static final int compat_button_padding_vertical_material = 2131165265;
+
+        public static final int compat_control_corner_material = 2131165266;
+
+        public static final int notification_action_icon_size = 2131165383;
+
+        public static final int notification_action_text_size = 2131165384;
+
+        public static final int notification_big_circle_margin = 2131165385;
+
+        public static final int notification_content_margin_start = 2131165386;
+
+        public static final int notification_large_icon_height = 2131165387;
+
+        public static final int notification_large_icon_width = 2131165388;
+
+        public static final int notification_main_column_padding_top = 2131165389;
+
+        public static final int notification_media_narrow_margin = 2131165390;
+
+        public static final int notification_right_icon_size = 2131165391;
+
+        public static final int notification_right_side_padding_top = 2131165392;
+
+        public static final int notification_small_icon_background_padding = 2131165393;
+
+        public static final int notification_small_icon_size_as_large = 2131165394;
+
+        public static final int notification_subtext_size = 2131165395;
+
+        public static final int notification_top_pad = 2131165396;
+
+        public static final int notification_top_pad_large_text = 2131165397;
+
+        private dimen() {}
+    }
+
+    public static final class color {
+        public static final int notification_action_color_filter = 2131099801;
+
+        public static final int notification_icon_bg_color = 2131099802;
+
+        public static final int ripple_material_light = 2131099871;
+
+        public static final int secondary_text_default_material_light = 2131099873;
+
+        private color() {}
+    }
+
+    public static final class bool {
+        public static final int abc_action_bar_embed_tabs = 2131034112;
+
+        private bool() {}
+    }
+}

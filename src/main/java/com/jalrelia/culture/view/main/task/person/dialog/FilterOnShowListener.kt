@@ -1,0 +1,8 @@
+package com.jalrelia.culture.view.main.task.person.dialog
+
+/**
+ * Callback fired once the filter menu is shown.
+ */
+interface FilterOnShowListener {
+    fun shown()
+}
