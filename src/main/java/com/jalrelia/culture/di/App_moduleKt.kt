@@ -4,29 +4,10 @@ import com.jalrelia.culture.helper.Constants
 import com.jalrelia.culture.helper.network.NetMgr
 import com.jalrelia.culture.view.main.api.MainService
 import com.jalrelia.culture.view.main.index.repository.MainRepository
-import com.jalrelia.culture.view.main.statistics.point.map.viewmodel.PointMapViewModel
-import com.jalrelia.culture.view.main.statistics.point.viewmodel.PointListViewModel
-import com.jalrelia.culture.view.main.statistics.viewmodel.StatisticsViewModel
 import com.jalrelia.culture.view.main.user.login.repository.UserRepository
 import com.jalrelia.culture.view.main.user.login.service.UserService
-import com.jalrelia.culture.view.main.user.register.viewmodel.RegisterViewModel
-import com.jalrelia.culture.view.main.viewmodel.MainViewModel
 import org.koin.dsl.module.module
 import retrofit2.Retrofit
-
-/**
- * 懒加载
- */
-val viewModelModule = module {
-    // Registered with single, so each view model is one instance shared by every get() for the
-    // whole Koin context, not a fresh one per screen. Constructor arguments are resolved by type
-    // from the other modules in appModule.
-    single { MainViewModel(get()) }
-    single { PointListViewModel(get()) }
-    single { PointMapViewModel() }
-    single { RegisterViewModel() }
-    single { StatisticsViewModel(get()) }
-}
 
 /**
  * 网络接口

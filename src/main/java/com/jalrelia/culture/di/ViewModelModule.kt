@@ -2,6 +2,7 @@ package com.jalrelia.culture.di
 
 import com.jalrelia.culture.view.main.index.viewmodel.IndexNewsViewModel
 import com.jalrelia.culture.view.main.index.viewmodel.IndexViewModel
+import com.jalrelia.culture.view.main.message.viewmodel.MessageListViewModel
 import com.jalrelia.culture.view.main.mine.viewmodel.MineViewModel
 import com.jalrelia.culture.view.main.mine.viewmodel.WebViewViewModel
 import com.jalrelia.culture.view.main.statistics.point.detail.viewmodel.PointDetailViewModel
@@ -71,4 +72,5 @@ val viewModelModule = module {
     factory<ChaoSongDetailViewModel>(override = false) { ChaoSongDetailViewModel(get()) }
     factory<WebViewViewModel>(override = false) { WebViewViewModel(get()) }
     factory<TaskListDetailViewModel>(override = false) { TaskListDetailViewModel() }
+    factory<MessageListViewModel>(override = false) { MessageListViewModel() }
 }

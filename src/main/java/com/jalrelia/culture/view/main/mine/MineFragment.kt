@@ -54,7 +54,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
     override fun onResume() {
         super.onResume()
         // Before the fragment is prepared the binding may not exist yet, so nothing is touched.
-        if (!isPrepared()) return
+        if (!isPrepared) return
         val userInfo =
             SharePreferenceUtils.getObject(mContext, "USER_INFO") as UserInfoBean?
                 ?: return

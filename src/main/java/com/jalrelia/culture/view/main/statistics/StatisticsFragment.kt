@@ -180,15 +180,15 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
 
                 workFilterAdapter1.setOnItemClickListener { adapter, view, position ->
                     workFilterAdapter1.data.forEach {
-                        it.selected=false
+                        it.isSelected=false
                         it.children!!.forEach {
-                            it!!.selected=false
+                            it!!.isSelected=false
                         }
                     }
                     // All entries, and their children, are cleared first and then only the tapped
                     // one is marked, so one item stays selected.
                     workFilterAdapter1.notifyDataSetChanged()
-                    (workFilterAdapter1.getItem(position)!!).selected = true
+                    (workFilterAdapter1.getItem(position)!!).isSelected = true
                     workFilterAdapter1.notifyItemChanged(position)
                     workId = ((workFilterAdapter1.getItem(position)!!)).id.toString()
 
@@ -201,11 +201,11 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
 
                 workFilterAdapter2.setOnItemClickListener { adapter, view, position ->
                     workFilterAdapter2.data.forEach {
-                        it.selected=false
+                        it.isSelected=false
                     }
                     workFilterAdapter2.notifyDataSetChanged()
 
-                    (workFilterAdapter2.getItem(position)!!).selected = true
+                    (workFilterAdapter2.getItem(position)!!).isSelected = true
 
                     workId = ((workFilterAdapter2.getItem(position)!!)).id.toString()
 

@@ -37,7 +37,7 @@ class TaskResultDetailActivity : BaseActivity<TaskResultDetailActivityBinding>()
         mBinding.recyclerTaskReceive.adapter = users
         mBinding.recyclerPhotos.adapter = resultPhotos
         // Result photos are view-only on this screen, so the delete control is turned off.
-        resultPhotos.setEnableDelete(false)
+        resultPhotos.isEnableDelete = false
         initClick()
     }
 

@@ -95,9 +95,9 @@ class TaskTestDetailActivity : BaseActivity<TaskTestDetailActivityBinding>(){
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Each image gets a 15dp margin on the top, left and right; the bottom has none, so
             // stacked images sit 15dp apart.
-            params.topMargin = ScreenUtil.dp2px(mContext, 15f)
-            params.rightMargin = ScreenUtil.dp2px(mContext, 15f)
-            params.leftMargin = ScreenUtil.dp2px(mContext, 15f)
+            params.topMargin = ScreenUtil.dp2px(mContext, 15f).toInt()
+            params.rightMargin = ScreenUtil.dp2px(mContext, 15f).toInt()
+            params.leftMargin = ScreenUtil.dp2px(mContext, 15f).toInt()
             imgTaskTest.layoutParams = params
         }
     }

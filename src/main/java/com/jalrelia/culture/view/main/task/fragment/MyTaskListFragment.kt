@@ -81,7 +81,7 @@ class MyTaskListFragment  : BaseFragment<TaskListFragmentFragmentBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if(isPrepared()){
+        if(isPrepared){
             loadData(true)
         }
     }

@@ -30,7 +30,7 @@ class TaskResultListFragment(val only: List<TaskResultListBean.Reinfo.Redata.Onl
         mBinding.vm = mViewModel
 
         // State must be set before the adapter is attached so the first bind already uses it.
-        taskResultListAdapter.setState(state)
+        taskResultListAdapter.state = state
 
 
         mBinding.recyclerList.adapter = taskResultListAdapter

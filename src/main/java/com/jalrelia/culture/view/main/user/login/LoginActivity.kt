@@ -109,9 +109,8 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                 finish()
             }
         } else {
-            // The default is true, so a missing "is_login" key sends the user straight to
-            // MainActivity.
-            if (SharePreferenceUtils.getBoolean(mContext, "is_login", true)) {
+            // The default is false, so a user who never logged in stays on the login screen.
+            if (SharePreferenceUtils.getBoolean(mContext, "is_login", false)) {
                 startActivity<MainActivity>()
                 finish()
             }

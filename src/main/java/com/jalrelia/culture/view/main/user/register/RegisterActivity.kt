@@ -21,7 +21,7 @@ class RegisterActivity : BaseActivity<RegisterActivityBinding>() {
 
         // The layout binds to the view model through the vm variable, so it must be set before any
         // binding expressions read it.
-        getMBinding().setVm(mViewModel)
+        mBinding.vm = mViewModel
 
     }
 

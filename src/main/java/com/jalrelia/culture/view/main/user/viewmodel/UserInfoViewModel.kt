@@ -19,7 +19,7 @@ class UserInfoViewModel(val mainRepository: MainRepository) : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     //上传头像
-    fun upLoadPic( imgfile: String) : Single<BaseResult<ChangeHeadBean?>>
+    fun upLoadPic( imgfile: String) : Single<BaseResult<ChangeHeadBean>>
             = mainRepository!!.upLoadPic(imgfile)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

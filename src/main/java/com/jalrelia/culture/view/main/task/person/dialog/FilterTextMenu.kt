@@ -143,9 +143,9 @@ class FilterTextMenu : LinearLayout {
                 // Single-choice: clear every flag before marking the tapped item, then refresh the
                 // list.
                 for (bean in (adapter as FilterAdapter<T>).data) {
-                    bean.selected = false
+                    bean.isSelected = false
                 }
-                (adapter.data[position] as BaseFilterBean).selected = true
+                (adapter.data[position] as BaseFilterBean).isSelected = true
                 title!!.text = (adapter.data[position] as BaseFilterBean).filterName
                 adapter.notifyDataSetChanged()
                 // dismiss triggers the dismiss listener, which clears isSelected before the caller

@@ -1,0 +1,5 @@
+package com.jalrelia.culture.view.main.task.viewmodel
+
+import com.jalrelia.culture.viewmodel.BaseViewModel
+
+class MyTaskListViewModel : BaseViewModel()
