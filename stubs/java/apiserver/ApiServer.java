@@ -87,6 +87,9 @@ public class ApiServer {
 
     public int port() { return server.getAddress().getPort(); }
 
+    /** The last SMS code sent to the mobile (what the gateway would have texted), or null. */
+    public String smsCode(String mobile) { return smsCodes.get(mobile); }
+
     public void stop() { server.stop(0); }
 
     public static void main(String[] args) throws IOException {
@@ -285,7 +288,7 @@ public class ApiServer {
                 t.content = p(f, "content");
                 t.replytime = p(f, "replytime");
                 t.resulttime = p(f, "resulttime");
-                t.type = t.resulttime.isEmpty() ? 1 : 2;
+                t.type = t.resulttime.isEmpty() ? 1 : t.replytime.isEmpty() ? 2 : 3; // reply only / result only / both
                 Point pt = pointOfInfo(t.infoid);
                 t.taskname = pt != null ? pt.areaname : t.content.length() > 20 ? t.content.substring(0, 20) : t.content;
                 t.addtime = now();
@@ -400,7 +403,9 @@ public class ApiServer {
                 rep.uid = me.id;
                 rep.retype = retype;
                 rep.recontent = p(f, "content");
-                rep.piclist = storeAll(p(f, "piclist"));
+                rep.piclist = new ArrayList<>();
+                for (String s : p(f, "piclist").split(",")) // a redo sends the photos it got back from here as their URLs
+                    if (!s.trim().isEmpty()) rep.piclist.add(s.startsWith("http://" + host + "/uploads/") ? s.substring(s.lastIndexOf('/') + 1) : store(s));
                 rep.addtime = now();
                 rep.isnew = 1;
                 db.replies.add(rep);

@@ -74,23 +74,22 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
                 startActivity(UserInfoActivity::class.java)
             }
             R.id.btn_my_task -> {// 我的任务
-                // The count is cleared locally before opening the list; this throws if setData has
-                // not yet supplied a count.
-                mBinding.count!!.mytask = 0
+                // The count is cleared locally before opening the list.
+                mBinding.count?.mytask = 0
                 startActivity(MyTaskListActivity::class.java)
             }
             R.id.btn_post_task -> {//发布任务
                 startActivity(TaskPostActivity::class.java)
             }
             R.id.btn_task_history -> {//历史任务
-                mBinding.count!!.list = 0
+                mBinding.count?.list = 0
                 startActivity(TaskListActivity::class.java)
             }
             R.id.btn_chaosong_list -> {//抄送任务
                 startActivity(ChaoSongListActivity::class.java)
             }
             R.id.my_message -> {//消息列表
-                mBinding.count!!.copy = 0
+                mBinding.count?.copy = 0
                 startActivity(MessageListActivity::class.java)
             }
             R.id.my_about -> {//关于我们

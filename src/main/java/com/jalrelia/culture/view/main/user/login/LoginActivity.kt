@@ -18,6 +18,7 @@ import com.jalrelia.culture.view.main.MainActivity
 import com.jalrelia.culture.view.main.mine.WebViewActivity
 import com.jalrelia.culture.view.main.user.login.viewmodel.LoginViewModel
 import com.jalrelia.culture.view.main.user.password.ForgetPasswordActivity
+import com.jalrelia.culture.view.main.user.register.RegisterActivity
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import org.jetbrains.anko.startActivity
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -40,6 +41,9 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
         when (v!!.id) {
             R.id.btn_forget_password -> {//忘记密码
                 startActivity(ForgetPasswordActivity::class.java)
+            }
+            R.id.btn_register -> {//注册
+                startActivity(RegisterActivity::class.java)
             }
             R.id.btn_private_rule -> {//隐私政策
                 startActivity<WebViewActivity>(
