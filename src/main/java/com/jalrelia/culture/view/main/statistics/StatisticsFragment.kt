@@ -181,7 +181,7 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
                 workFilterAdapter1.setOnItemClickListener { adapter, view, position ->
                     workFilterAdapter1.data.forEach {
                         it.isSelected=false
-                        it.children!!.forEach {
+                        it.children?.forEach {
                             it!!.isSelected=false
                         }
                     }

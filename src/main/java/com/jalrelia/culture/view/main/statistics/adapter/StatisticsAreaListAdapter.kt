@@ -90,12 +90,7 @@ class StatisticsAreaListAdapter : BaseTreeRVAdapter<BaseTreeItem> {
             if (item.level != 3) {
                 item.isOpen = !item.isExpand
                 holder.btnMore.isSelected = item.isOpen
-                // Refreshes this row and the rows after it, e.g. position 2 with 3 children passes
-                // 2 and 5.
-                notifyItemRangeChanged(
-                    position,
-                    position + if (item.childs == null) 0 else item.childs!!.size
-                )
+                notifyDataSetChanged()
             }
         }
 

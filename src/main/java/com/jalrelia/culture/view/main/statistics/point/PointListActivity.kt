@@ -7,6 +7,7 @@ import com.jalrelia.culture.databinding.PointListActivityBinding
 import com.jalrelia.culture.helper.extens.bindLifeCycle
 import com.jalrelia.culture.helper.uitls.ToastUtils
 import com.jalrelia.culture.view.base.BaseActivity
+import com.jalrelia.culture.view.main.index.bean.IndexNearBean
 import com.jalrelia.culture.view.main.statistics.point.adapter.IndexPointListAdapter
 import com.jalrelia.culture.view.main.statistics.point.detail.PointDetailActivity
 import com.jalrelia.culture.view.main.statistics.point.map.PointMapActivity
@@ -51,7 +52,14 @@ class PointListActivity : BaseActivity<PointListActivityBinding>() {
     }
 
     override fun loadData(isRefresh: Boolean) {
-        // The "location" extra is passed to indexNear unchanged, even when it is absent.
+        // Opened from the statistics tab: the points of its filters
+        if (intent.hasExtra("area")) {
+            mViewModel.getStatisticsList("${intent.getIntExtra("ispower", 0)}", intent.getStringExtra("keyword"), intent.getStringExtra("area"), intent.getStringExtra("work")).bindLifeCycle(this).subscribe(Consumer {
+                mBinding.total = "共计${it.data!!.count}个"
+                listAdapter!!.setNewData(it.data!!.data.map { IndexNearBean.Data(it.areaname, it.areaid, it.id, it.lat, it.lng) })
+            }, Consumer { ToastUtils.show(it.message) })
+            return
+        }
         var location=intent.getStringExtra("location")
         mViewModel.indexNear(location).bindLifeCycle(this).subscribe(Consumer {
             // A response without data leaves the total and the current list as they are.
