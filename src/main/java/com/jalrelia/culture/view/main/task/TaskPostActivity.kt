@@ -40,9 +40,9 @@ class TaskPostActivity : BaseActivity<TaskPostActivityBinding>() {
 
     var persons = TaskPersonListAdapter()//发送人选
 
-    var bustPhotos = TaskPhotosAdapter()//远景
+    var bustPhotos = TaskPhotosAdapter()//近景
 
-    var futurePhotos = TaskPhotosAdapter()//近景
+    var futurePhotos = TaskPhotosAdapter()//远景
 
     var type = 1//1 只回复 2 需反馈
 
@@ -105,8 +105,8 @@ class TaskPostActivity : BaseActivity<TaskPostActivityBinding>() {
                 mViewModel.postTask(
                     persons.data.joinToString(",") { it.id },
                     "",
-                    getImages(bustPhotos),
                     getImages(futurePhotos),
+                    getImages(bustPhotos),
                     content,
                     mBinding.tvReplyTime.text.toString(),
                     if (type == 2) mBinding.tvResultTime.text.toString() else ""

@@ -36,7 +36,7 @@ class TaskQuickPostActivity : BaseActivity<TaskQuickPostActivityBinding>() {
 
     var taskTestBean: TaskTestBean? = null
 
-    var futurePhotos = TaskPhotosAdapter()//近景
+    var futurePhotos = TaskPhotosAdapter()//远景
 
     var type = 1//1 只回复 2 需反馈
 
@@ -89,7 +89,7 @@ class TaskQuickPostActivity : BaseActivity<TaskQuickPostActivityBinding>() {
                 mBinding.btnHaveRequest.isSelected = true
             }
             R.id.btn_post_task -> {
-                val bean = taskTestBean ?: return
+                val bean = taskTestBean!!
                 val content = mBinding.editInputContent.text.toString()
                 if (TextUtils.isEmpty(content)) {
                     ToastUtils.show("请输入任务内容！")
@@ -107,8 +107,8 @@ class TaskQuickPostActivity : BaseActivity<TaskQuickPostActivityBinding>() {
                 mViewModel.postTask(
                     bean.userInfo.userid,
                     bean.id,
-                    "",
                     getImages(futurePhotos),
+                    "",
                     content,
                     mBinding.tvReplyTime.text.toString(),
                     if (type == 2) mBinding.tvResultTime.text.toString() else ""

@@ -39,10 +39,11 @@ class TaskListFragment : BaseFragment<TaskListFragmentBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads every time the fragment resumes, but page is not reset here, so page 1 replaces
-        // the list only when page is still 1.
-        if (isPrepared)
+        // Reloads page 1 every time the fragment resumes, so the list is replaced, not appended.
+        if (isPrepared) {
+            page = 1
             loadData(true)
+        }
     }
 
     override fun loadData(isRefresh: Boolean) {
