@@ -36,7 +36,7 @@ class ChaoSongListActivity:BaseActivity<ChaoSongListActivityBinding>(){
     override fun onResume() {
         super.onResume()
         // Refresh only once the list has been filled
-        if (listAdapter.data.size>0) loadData(true)
+        if (listAdapter.data.size>0) { page=1; loadData(true) }
     }
 
     var total=0

@@ -270,13 +270,14 @@ class MyTaskDetailActivity : BaseActivity<MyTaskDetailActivityBinding>() {
 
     /**
      * Each non-empty local path is Base64-encoded and followed by a comma, so two photos give
-     * "A,B," with a trailing comma. The empty "+" slot is skipped, and no photos gives "".
+     * "A,B," with a trailing comma. The empty "+" slot is skipped, and no photos gives "". A server
+     * URL (a redo's photos) is sent as it is.
      */
     private fun getImages() : String{
         var images = ""
         resultPhotos.data.forEach {
             if(!TextUtils.isEmpty(it))
-                images+= ScreenUtil.imageToBase64(it)!! + ","
+                images+= (if (it.startsWith("http")) it else ScreenUtil.imageToBase64(it)!!) + ","
 
         }
         return images

@@ -82,6 +82,7 @@ class MyTaskListFragment  : BaseFragment<TaskListFragmentFragmentBinding>() {
     override fun onResume() {
         super.onResume()
         if(isPrepared){
+            page = 1
             loadData(true)
         }
     }
