@@ -11,8 +11,6 @@ import com.jalrelia.culture.view.main.MainActivity
 import com.jalrelia.culture.view.main.task.TaskResultDetailActivity
 import com.jalrelia.culture.view.main.task.detail.MyTaskDetailActivity
 
-import org.jetbrains.anko.startActivity
-
 /**
  * JPush自定义接收类
  */
@@ -26,16 +24,16 @@ class JGReceiver : JPushMessageReceiver() {
             // Type 0 or a missing type opens MainActivity, 1 opens a task detail, and any other
             // value opens a result detail.
             when (intent!!.extras.getInt("type", 0)) {
-                0 -> mContext.startActivity<MainActivity>()
+                0 -> mContext.startActivity(Intent(mContext, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 1 -> {
                     // A missing id ends the handler silently instead of opening a detail screen
                     // with no id.
                     val taskid = intent.extras.getString("taskid") ?: return
-                    mContext.startActivity<MyTaskDetailActivity>("id" to taskid)
+                    mContext.startActivity(Intent(mContext, MyTaskDetailActivity::class.java).putExtra("id", taskid).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
                 else -> {
                     val infoid = intent.extras.getString("infoid") ?: return
-                    mContext.startActivity<TaskResultDetailActivity>("id" to infoid)
+                    mContext.startActivity(Intent(mContext, TaskResultDetailActivity::class.java).putExtra("id", infoid).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
 
