@@ -295,10 +295,12 @@ public class PublishTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the photo viewer
         ShadowDialog.getLatestDialog().dismiss();
 
-        TaskListDetailFragment replyTab = (TaskListDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        TaskListDetailFragment replyTab = null; // Glide may add a fragment of its own beside the tab
+        for (Fragment f : detail.getSupportFragmentManager().getFragments())
+            if (f instanceof TaskListDetailFragment) replyTab = (TaskListDetailFragment) f;
         TaskResultListFragment withContent = null;
         for (Fragment f : replyTab.getChildFragmentManager().getFragments())
-            if ("有内容".equals(((TaskResultListFragment) f).getState())) withContent = (TaskResultListFragment) f;
+            if (f instanceof TaskResultListFragment && "有内容".equals(((TaskResultListFragment) f).getState())) withContent = (TaskResultListFragment) f;
         assertTrue(shown(replyTab.getView()).contains("仅收到 (0)"));
         assertTrue(shown(replyTab.getView()).contains("未反馈 (1)"));
         tapRow(withContent.getView().findViewById(R.id.recycler_list), 0); // 王强's reply

@@ -63,7 +63,7 @@ public class ReceivedTest extends AppTest {
 
     static MyTaskListFragment tab(MyTaskListActivity screen, int index) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments())
-            if (String.valueOf(index + 1).equals(f.getArguments().getString("type"))) return (MyTaskListFragment) f;
+            if (f instanceof MyTaskListFragment && String.valueOf(index + 1).equals(f.getArguments().getString("type"))) return (MyTaskListFragment) f;
         throw new AssertionError("no tab " + index);
     }
 
