@@ -1,16 +1,11 @@
 package com.jalrelia.culture.view.main.task
 
-import android.app.DatePickerDialog
-import android.support.v7.widget.RecyclerView
 import android.text.TextUtils
 import android.view.View
-import android.widget.TextView
 import com.jalrelia.culture.R
 import com.jalrelia.culture.aop.annotation.SingleClick
 import com.jalrelia.culture.databinding.TaskPostActivityBinding
-import com.jalrelia.culture.helper.GlideEngine
 import com.jalrelia.culture.helper.extens.bindLifeCycle
-import com.jalrelia.culture.helper.uitls.ScreenUtil
 import com.jalrelia.culture.helper.uitls.ToastUtils
 import com.jalrelia.culture.view.base.BaseActivity
 import com.jalrelia.culture.view.main.statistics.point.bean.PointListBean
@@ -18,16 +13,11 @@ import com.jalrelia.culture.view.main.task.adapter.TaskPersonListAdapter
 import com.jalrelia.culture.view.main.task.adapter.TaskPhotosAdapter
 import com.jalrelia.culture.view.main.task.person.TaskPersonListActivity
 import com.jalrelia.culture.view.main.task.viewmodel.TaskQuickPostViewModel
-import com.huantansheng.easyphotos.EasyPhotos
-import com.huantansheng.easyphotos.callback.SelectCallback
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
 import org.koin.android.viewmodel.ext.android.viewModel
-import java.util.Calendar
-import java.util.Locale
 
 /**
  * @Description:    发布任务
@@ -119,67 +109,6 @@ class TaskPostActivity : BaseActivity<TaskPostActivityBinding>() {
                     })
             }
         }
-    }
-
-    /**
-     * Same "+" slot handling as MyTaskDetailActivity: the empty entry opens the album, a removed
-     * photo brings the slot back when two real photos are left.
-     */
-    private fun initPhotos(recycler: RecyclerView, photos: TaskPhotosAdapter) {
-        recycler.adapter = photos
-        photos.addData("")
-        photos.setOnItemClickListener { adapter, view, position ->
-            if (photos.data[position].isEmpty()) selectPhoto(photos)
-        }
-        photos.setOnItemChildClickListener { adapter, view, position ->
-            photos.remove(position)
-            if (photos.data.size == 2) {
-                photos.data.forEach {
-                    if (TextUtils.isEmpty(it)) {
-                        return@setOnItemChildClickListener
-                    }
-                }
-                photos.addData("")
-            }
-        }
-    }
-
-    private fun selectTime(textView: TextView) {
-        val calendar = Calendar.getInstance()
-        DatePickerDialog(mContext, DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
-            textView.text = String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, dayOfMonth)
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-    }
-
-    /**
-     * The picked path goes in front, so the "+" slot stays last; a fourth entry drops the slot.
-     */
-    fun selectPhoto(adapter: TaskPhotosAdapter) {
-        EasyPhotos.createAlbum(
-            this,
-            true,
-            GlideEngine.getInstance()
-        ).setFileProviderAuthority("com.jalrelia.culture.fileprovider")
-            .start(object : SelectCallback() {
-                override fun onResult(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
-                    adapter.addData(0, paths[0])
-                    if (adapter.data.size == 4) {
-                        adapter.remove(3)
-                    }
-                }
-            })
-    }
-
-    /**
-     * "b64,b64," with a trailing comma, as in MyTaskDetailActivity; no photo gives "".
-     */
-    private fun getImages(photos: TaskPhotosAdapter): String {
-        var images = ""
-        photos.data.forEach {
-            if (!TextUtils.isEmpty(it))
-                images += ScreenUtil.imageToBase64(it)!! + ","
-        }
-        return images
     }
 
     override fun onDestroy() {

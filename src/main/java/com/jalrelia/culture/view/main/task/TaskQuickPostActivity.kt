@@ -1,29 +1,20 @@
 package com.jalrelia.culture.view.main.task
 
-import android.app.DatePickerDialog
 import android.text.TextUtils
 import android.view.View
-import android.widget.TextView
 import com.jalrelia.culture.R
 import com.jalrelia.culture.aop.annotation.SingleClick
 import com.jalrelia.culture.databinding.TaskQuickPostActivityBinding
-import com.jalrelia.culture.helper.GlideEngine
 import com.jalrelia.culture.helper.extens.bindLifeCycle
-import com.jalrelia.culture.helper.uitls.ScreenUtil
 import com.jalrelia.culture.helper.uitls.ToastUtils
 import com.jalrelia.culture.view.base.BaseActivity
 import com.jalrelia.culture.view.main.task.adapter.TaskPhotosAdapter
 import com.jalrelia.culture.view.main.task.detail.bean.TaskTestBean
 import com.jalrelia.culture.view.main.task.viewmodel.TaskQuickPostViewModel
-import com.huantansheng.easyphotos.EasyPhotos
-import com.huantansheng.easyphotos.callback.SelectCallback
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
-import java.util.Calendar
-import java.util.Locale
 
 /**
  * @Description:    快速发布任务（给问卷所属点位的管理者）
@@ -44,22 +35,7 @@ class TaskQuickPostActivity : BaseActivity<TaskQuickPostActivityBinding>() {
         mBinding.vm = mViewModel
         // The sticky TaskTestBean from TaskTestDetailActivity arrives during register.
         EventBus.getDefault().register(this)
-        mBinding.recyclerFuture.adapter = futurePhotos
-        futurePhotos.addData("")
-        futurePhotos.setOnItemClickListener { adapter, view, position ->
-            if (futurePhotos.data[position].isEmpty()) selectPhoto(futurePhotos)
-        }
-        futurePhotos.setOnItemChildClickListener { adapter, view, position ->
-            futurePhotos.remove(position)
-            if (futurePhotos.data.size == 2) {
-                futurePhotos.data.forEach {
-                    if (TextUtils.isEmpty(it)) {
-                        return@setOnItemChildClickListener
-                    }
-                }
-                futurePhotos.addData("")
-            }
-        }
+        initPhotos(mBinding.recyclerFuture, futurePhotos)
         mBinding.tvReplyTime.setOnClickListener { selectTime(mBinding.tvReplyTime) }
         mBinding.tvResultTime.setOnClickListener { selectTime(mBinding.tvResultTime) }
         mBinding.btnOnlyReply.isSelected = true
@@ -121,41 +97,6 @@ class TaskQuickPostActivity : BaseActivity<TaskQuickPostActivityBinding>() {
                     })
             }
         }
-    }
-
-    private fun selectTime(textView: TextView) {
-        val calendar = Calendar.getInstance()
-        DatePickerDialog(mContext, DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
-            textView.text = String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, dayOfMonth)
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-    }
-
-    /**
-     * As in MyTaskDetailActivity: the picked path goes in front and a fourth entry drops the slot.
-     */
-    fun selectPhoto(adapter: TaskPhotosAdapter) {
-        EasyPhotos.createAlbum(
-            this,
-            true,
-            GlideEngine.getInstance()
-        ).setFileProviderAuthority("com.jalrelia.culture.fileprovider")
-            .start(object : SelectCallback() {
-                override fun onResult(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
-                    adapter.addData(0, paths[0])
-                    if (adapter.data.size == 4) {
-                        adapter.remove(3)
-                    }
-                }
-            })
-    }
-
-    private fun getImages(photos: TaskPhotosAdapter): String {
-        var images = ""
-        photos.data.forEach {
-            if (!TextUtils.isEmpty(it))
-                images += ScreenUtil.imageToBase64(it)!! + ","
-        }
-        return images
     }
 
     override fun onDestroy() {
