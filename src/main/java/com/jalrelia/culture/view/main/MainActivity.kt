@@ -94,6 +94,8 @@ class MainActivity : BaseActivity<MainActivityBinding>(), CustomRedDotBroadCast.
     }
 
     override fun loadData(isRefresh: Boolean) {
+        // onResume fetches right after the first load, so the first load asks nothing.
+        if (!isRefresh) return
         mViewModel.getMessageCount().bindLifeCycle(this)
             .subscribe({
                 messageCount = it.data
