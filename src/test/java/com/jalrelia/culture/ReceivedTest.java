@@ -20,6 +20,11 @@ import com.jalrelia.culture.view.main.task.adapter.TaskPhotosAdapter;
 import com.jalrelia.culture.view.main.task.chaosong.ChaoSongDetailActivity;
 import com.jalrelia.culture.view.main.task.chaosong.ChaoSongListActivity;
 import com.jalrelia.culture.view.main.task.detail.MyTaskDetailActivity;
+import com.jalrelia.culture.view.main.task.detail.TaskDetailActivity;
+import com.jalrelia.culture.view.main.task.TaskResultDetailActivity;
+import com.jalrelia.culture.view.main.task.fragment.TaskListDetailFragment;
+import com.jalrelia.culture.view.main.task.fragment.TaskResultListFragment;
+import com.jalrelia.culture.view.main.task.fragment.bean.TaskResultListBean;
 import com.jalrelia.culture.view.main.task.fragment.MyTaskListFragment;
 
 import org.junit.Test;
@@ -38,7 +43,9 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -242,6 +249,43 @@ public class ReceivedTest extends AppTest {
         JsonArray pics = mine.getAsJsonObject("replayinfo").getAsJsonObject("result").getAsJsonArray("piclist");
         assertEquals(1, pics.size());
         assertEquals(before, pics.get(0).getAsString());
+    }
+
+    @Test
+    public void replyThenResultOfATaskThatNeedsBoth() throws Exception {
+        String id = call("13900000001", "operation", "task_push", "uids", "4", "infoid", "1", "content", "请回复并反馈",
+                "replytime", "2030-01-01 18:00", "resulttime", "2030-01-05 18:00").getAsJsonObject("data").get("taskid").getAsString();
+        Activity reply = openDetail("13900000004", id);
+        assertFalse(reply.findViewById(R.id.edit_result).isEnabled());
+        ((EditText) reply.findViewById(R.id.edit_replay)).setText("收到");
+        click(reply, R.id.btn_post_reply);
+        waitFor(reply::isFinishing);
+
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "a.png").toPath(), PNG);
+        Activity result = openDetail("13900000004", id);
+        assertFalse(result.findViewById(R.id.edit_replay).isEnabled());
+        RecyclerView photos = result.findViewById(R.id.recycler_photos);
+        tapRow(photos, 0);
+        ((EditText) result.findViewById(R.id.edit_result)).setText("已整改完毕");
+        click(result, R.id.btn_post_reply);
+        waitFor(result::isFinishing);
+
+        LoginTest.logIn("13900000001", "123456");
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
+        Map<String, String> replies = new HashMap<>(); // content -> reply id, from both tabs
+        waitFor(() -> {
+            for (Fragment tab : detail.getSupportFragmentManager().getFragments())
+                if (tab instanceof TaskListDetailFragment)
+                    for (Fragment f : tab.getChildFragmentManager().getFragments())
+                        for (TaskResultListBean.Reinfo.Redata.Only row : ((TaskResultListFragment) f).getOnly())
+                            replies.put(row.getContent(), row.getInfoid());
+            return replies.containsKey("收到") && replies.containsKey("已整改完毕");
+        });
+        TaskResultDetailActivity shown = Robolectric.buildActivity(TaskResultDetailActivity.class,
+                new Intent().putExtra("id", replies.get("已整改完毕"))).setup().get();
+        waitFor(() -> shown.getResultPhotos().getData().size() == 1);
     }
 
     // ---------------------------------------------------------------- J23/J24 copied tasks

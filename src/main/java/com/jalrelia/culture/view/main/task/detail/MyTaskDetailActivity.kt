@@ -210,12 +210,14 @@ class MyTaskDetailActivity : BaseActivity<MyTaskDetailActivityBinding>() {
     }
 
     private fun initStatus(data: MyTaskDetailBean) {
-        // Photo deletion and the "+" slot depend on status 1 or 4. This is why initView starts
-        // with deletion off until the detail has loaded.
-        resultPhotos.isEnableDelete=(data.status.value == 1 || data.status.value == 4)
         val replayEnable = (data.type == 1 || data.type == 3) && data.status.value == 1
+        // The result is taken in status 1 (type 2), status 2 (type 3, after its reply) or the
+        // redo's status 4, the same cases onClick submits as a result.
         val editEnable = (data.type == 2 || data.type == 3)
-                && (data.status.value == 1 || data.status.value == 4)
+                && (data.status.value == (if (data.type == 3) 2 else 1) || data.status.value == 4)
+        // Photo deletion and the "+" slot follow editEnable. This is why initView starts with
+        // deletion off until the detail has loaded.
+        resultPhotos.isEnableDelete = editEnable
         // The "+" slot is appended after any server photos set in loadData, so it always sits
         // last. selectPhoto and the remove handler rely on that order.
         if(editEnable)
@@ -229,7 +231,7 @@ class MyTaskDetailActivity : BaseActivity<MyTaskDetailActivityBinding>() {
             mBinding.editResult.setText(data.replayinfo.result.recontent)
         }
         // The result section shows for types 2 and 3 in statuses 1, 2, 4 or 5. Editing it is still
-        // limited to statuses 1 and 4 by editEnable.
+        // limited by editEnable.
         mBinding.lnResult.visibility =
             if (((data.type == 2 || data.type == 3) && (data.status.value == 1 || data.status.value == 2
                         || data.status.value == 5 || data.status.value == 4))
@@ -241,10 +243,10 @@ class MyTaskDetailActivity : BaseActivity<MyTaskDetailActivityBinding>() {
 
         ) View.VISIBLE
         else View.GONE
-        // The submit button appears only in statuses 1 and 4, which match the statuses onClick
-        // acts on.
+        // The submit button appears in statuses 1 and 4, and while a type-3 result is due, which
+        // match the cases onClick acts on.
         mBinding.btnPostReply.visibility =
-            if (((data.status.value == 1 || data.status.value == 4))) View.VISIBLE
+            if (((data.status.value == 1 || data.status.value == 4 || editEnable))) View.VISIBLE
             else View.GONE
     }
 
