@@ -306,4 +306,16 @@ public class PointsTest extends AppTest {
         rows(list, R.id.recycler_point_list).get(1).performClick();
         assertOpens(list, PointDetailActivity.class, "103", "3");
     }
+
+    @Test
+    public void statisticsTotalAfterASearchOpensTheSearchedPoints() {
+        MainActivity main = statistics();
+        search(main, "赵丽");
+        waitFor(() -> text(main, R.id.btn_total_points).equals("共3个点位"));
+        assertEquals(Arrays.asList("白塔山公园", "五泉山公园", "兴隆山"), names(main, R.id.recycler_manager_list));
+        click(main, R.id.btn_total_points);
+        PointListActivity list = next(main, PointListActivity.class);
+        waitFor(() -> shown(list).contains("共计3个"));
+        assertEquals(Arrays.asList("白塔山公园", "五泉山公园", "兴隆山"), names(list, R.id.recycler_point_list));
+    }
 }

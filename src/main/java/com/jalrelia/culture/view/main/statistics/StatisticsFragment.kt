@@ -361,12 +361,9 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
                     return
                 }
                 keyword = mBinding.editSearch.text.toString()
+                // The word stays in the box, so what the box shows is what filters this load, later
+                // loads and the list opened by btn_total_points.
                 loadData(true)
-                // Clearing the box fires afterTextChanged, which resets keyword to "". The request
-                // above has already taken the keyword, so only this one load uses it; later loads
-                // go unfiltered by name.
-                mBinding.editSearch.setText("")
-
             }
 
             R.id.btn_total_points -> {
