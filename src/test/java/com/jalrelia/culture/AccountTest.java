@@ -152,7 +152,10 @@ public class AccountTest extends AppTest {
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
         mine.findViewById(R.id.my_message).performClick();
-        assertFalse(openNext(MessageListActivity.class).isFinishing());
+        Activity messages = openNext(MessageListActivity.class);
+        assertFalse(messages.isFinishing());
+        click(messages, R.id.btn_finish);
+        assertTrue(messages.isFinishing());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.view.View
 import com.jalrelia.culture.BR
+import com.jalrelia.culture.R
 
 /**
  * Base of every screen: inflates the layout through data binding, binds itself as the presenter,
@@ -42,6 +43,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Present
     }
 
     override fun onClick(v: View?) {
+        if (v?.id == R.id.btn_finish) finish()
     }
 
     fun startActivity(clazz: Class<*>) {
