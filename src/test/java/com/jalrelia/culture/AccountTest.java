@@ -3,7 +3,6 @@ package com.jalrelia.culture;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,15 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Base64;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -55,8 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs J04-J06, J25-J32: the Mine tab and the screens it opens, password reset, register, news, session expiry. */
 public class AccountTest extends AppTest {
     static final String ASSET = "file:///android_asset/private_rule.html";
-    static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     /** Asserts the next started screen and opens it with its intent. */
     static <T extends Activity> T openNext(Class<T> screen) {
@@ -82,38 +71,12 @@ public class AccountTest extends AppTest {
         return openNext(UserInfoActivity.class);
     }
 
-    static String shown(View view) {
-        StringBuilder out = new StringBuilder();
-        LaunchTest.texts(view, out);
-        return out.toString();
-    }
-
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
     static UserInfoBean savedUser() {
         return (UserInfoBean) SharePreferenceUtils.INSTANCE.getObject(RuntimeEnvironment.getApplication(), "USER_INFO");
-    }
-
-    /** The server's answer to one call made with the given session token. */
-    String call(String token, String operation) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/api.php").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("operation=" + operation).getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(read(c.getInputStream()), StandardCharsets.UTF_8);
-    }
-
-    static byte[] read(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        in.close();
-        return out.toByteArray();
     }
 
     @Test
@@ -192,9 +155,7 @@ public class AccountTest extends AppTest {
         assertTrue(shown, shown.contains("王强") && shown.contains("点位管理员") && shown.contains("13900000003"));
         ImageView head = profile.findViewById(R.id.img_user_head);
         assertNull(head.getDrawable());
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        Files.write(new File(pictures, "head.png").toPath(), PNG);
+        writePicture("head.png");
         click(profile, R.id.btn_select_head);
         LoadingDialog dialog = (LoadingDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> "更换成功！".contentEquals(dialog.getTextView().getText()));
@@ -215,7 +176,7 @@ public class AccountTest extends AppTest {
         assertEquals("", SharePreferenceUtils.INSTANCE.getToken(profile));
         assertFalse(SharePreferenceUtils.INSTANCE.getBoolean(profile, "is_login", true));
         assertEquals("", JPushInterface.getAlias());
-        assertTrue(call(token, "task_show").contains("\"code\":201"));
+        assertEquals(201, post(token, "operation", "task_show").get("code").getAsInt());
     }
 
     @Test

@@ -86,12 +86,6 @@ public class PointsTest extends AppTest {
         return rows;
     }
 
-    static String shown(View view) {
-        StringBuilder out = new StringBuilder();
-        LaunchTest.texts(view, out);
-        return out.toString();
-    }
-
     static String shown(Activity activity) {
         return shown(activity.getWindow().getDecorView());
     }

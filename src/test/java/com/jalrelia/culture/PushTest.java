@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalrelia.culture.view.main.MainActivity;
 import com.jalrelia.culture.view.main.task.TaskResultDetailActivity;
@@ -14,10 +13,6 @@ import com.jalrelia.culture.view.main.task.detail.MyTaskDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -50,23 +45,14 @@ public class PushTest extends AppTest {
         assertEquals(id, next.getStringExtra("id"));
     }
 
-    /** A form POST to the replacement server as another device would send it; returns the body. */
-    private String post(String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/api.php").openConnection();
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("token", token);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-    }
-
     @Test
     public void receivedTaskNotificationRefreshesTheDots() throws Exception {
         View mine = AccountTest.openMine("13900000002");
         assertEquals(View.GONE, mine.findViewById(R.id.dot_mylist).getVisibility());
         // The publisher, on another device, sends this user a task; the push service then notifies.
-        JsonObject login = new Gson().fromJson(post(null, "operation=login_login&type=0&mobile=13900000001&password=123456"), JsonObject.class);
-        JsonObject sent = new Gson().fromJson(post(login.getAsJsonObject("data").get("token").getAsString(),
-                "operation=task_push&uids=2&content=push&infoid=&distant=&recent=&replytime=2030-01-01&resulttime="), JsonObject.class);
+        JsonObject login = post(null, "operation", "login_login", "type", "0", "mobile", "13900000001", "password", "123456");
+        JsonObject sent = post(login.getAsJsonObject("data").get("token").getAsString(), "operation", "task_push", "uids", "2",
+                "content", "push", "infoid", "", "distant", "", "recent", "", "replytime", "2030-01-01", "resulttime", "");
         String taskid = sent.getAsJsonObject("data").get("taskid").getAsString();
         push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"type\":1,\"taskid\":\"" + taskid + "\",\"infoid\":\"\"}");
         waitFor(() -> mine.findViewById(R.id.dot_mylist).getVisibility() == View.VISIBLE);

@@ -2,7 +2,6 @@ package com.jalrelia.culture;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalrelia.culture.helper.uitls.SharePreferenceUtils;
 import com.jalrelia.culture.view.main.MainActivity;
 import com.jalrelia.culture.view.main.task.MyTaskListActivity;
@@ -33,16 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,8 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The receiver's side: my tasks, replying with text or photos, and copied tasks. */
 public class ReceivedTest extends AppTest {
-    static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     /** Logs in, opens Mine and taps an entry; returns the intent of the screen it starts. */
     static Intent fromMine(String mobile, int entry) {
@@ -99,26 +87,6 @@ public class ReceivedTest extends AppTest {
         String token = post(null, "operation", "login_login", "mobile", mobile, "password", "123456")
                 .getAsJsonObject("data").get("token").getAsString();
         return post(token, fields);
-    }
-
-    JsonObject post(String token, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2)
-            body.append(i > 0 ? "&" : "").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/api.php").openConnection();
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes("UTF-8"));
-        }
-        return new JsonParser().parse(new String(read(c.getInputStream()), "UTF-8")).getAsJsonObject();
-    }
-
-    static byte[] read(InputStream in) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
-        return bytes.toByteArray();
     }
 
     JsonObject myDetail(String mobile, String taskid) throws Exception {
@@ -205,9 +173,7 @@ public class ReceivedTest extends AppTest {
 
     @Test
     public void resultWithPhotosIsCheckedCappedAtThreeAndStoredByTheServer() throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        Files.write(new File(pictures, "a.png").toPath(), PNG);
+        writePicture("a.png");
         Activity detail = openDetail("13900000004", "2");
         RecyclerView photos = detail.findViewById(R.id.recycler_photos);
         List<String> slots = ((TaskPhotosAdapter) photos.getAdapter()).getData();
@@ -261,9 +227,7 @@ public class ReceivedTest extends AppTest {
         click(reply, R.id.btn_post_reply);
         waitFor(reply::isFinishing);
 
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        Files.write(new File(pictures, "a.png").toPath(), PNG);
+        writePicture("a.png");
         Activity result = openDetail("13900000004", id);
         assertFalse(result.findViewById(R.id.edit_replay).isEnabled());
         RecyclerView photos = result.findViewById(R.id.recycler_photos);
@@ -307,8 +271,6 @@ public class ReceivedTest extends AppTest {
         ChaoSongDetailActivity detail = Robolectric.buildActivity(ChaoSongDetailActivity.class, open).setup().get();
         waitFor(() -> detail.getUsers().getData().size() == 2);
         assertEquals(1, detail.getImgs2().getData().size());
-        StringBuilder shown = new StringBuilder();
-        LaunchTest.texts(detail.getWindow().getDecorView(), shown);
-        assertTrue(shown.toString().contains("请上传消防设施检查照片"));
+        assertTrue(shown(detail.getWindow().getDecorView()).contains("请上传消防设施检查照片"));
     }
 }
