@@ -116,6 +116,11 @@ public class PointsTest extends AppTest {
         assertEquals("中山桥", markers.get(0).getTitle());
         map.clickMarker(markers.get(4));
         assertOpens(main, PointDetailActivity.class, "101", "3");
+        // The tab's view is built again (detach, attach): the points go to the new view's map.
+        main.getSupportFragmentManager().beginTransaction().detach(main.getIndexFragment()).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(main.getIndexFragment()).commitNow();
+        AMap again = ((TextureMapView) main.findViewById(R.id.map_index_near)).getMap();
+        waitFor(() -> again.getMapScreenMarkers().size() == 5);
     }
 
     @Test
@@ -284,11 +289,23 @@ public class PointsTest extends AppTest {
                 names(main, R.id.recycler_area_list));
         rows(main, R.id.recycler_area_list).get(2).findViewById(R.id.btn_more).performClick();
         assertEquals(Arrays.asList("甘肃省", "兰州市", "城关区", "七里河区", "西园街道", "榆中县", "兴隆山镇"), names(main, R.id.recycler_area_list));
+        // The tapped row stays highlighted when the tree is drawn again, and only that row.
+        rows(main, R.id.recycler_area_list).get(1).performClick();
+        rows(main, R.id.recycler_area_list).get(3).performClick();
+        rows(main, R.id.recycler_area_list).get(5).findViewById(R.id.btn_more).performClick();
+        List<View> rows = rows(main, R.id.recycler_area_list);
+        for (int row = 0; row < rows.size(); row++)
+            assertEquals(row == 3, rows.get(row).findViewById(R.id.tv_name).isSelected());
     }
 
     @Test
     public void statisticsTotalOpensTheFilteredPoints() {
         MainActivity main = statistics();
+        // The tab's view is built again (detach, attach): the points go to the new view's map.
+        main.getSupportFragmentManager().beginTransaction().detach(main.getStatisticsFragment()).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(main.getStatisticsFragment()).commitNow();
+        AMap map = ((TextureMapView) main.findViewById(R.id.map_index_statistics)).getMap();
+        waitFor(() -> map.getMapScreenMarkers().size() == 6);
         click(main, R.id.btn_work_select);
         rows(main, R.id.recycler_work_list1).get(2).performClick();
         click(main, R.id.btn_sure);

@@ -46,9 +46,9 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), AMapLocationListener
         // onDestroy are passed on further down so the map follows the fragment's lifecycle.
         mBinding.mapIndexNear.onCreate(savedInstanceState)//必须要写
 
-        // The AMap instance and the start camera are set up only once; when the view is built
-        // again, the existing map and the shared MarkerOptions are kept.
-        if (aMap == null) {
+        // The AMap instance and the start camera are set up for each new MapView; when the view is
+        // built again, aMap moves to the new view's map.
+        if (aMap != mBinding.mapIndexNear.map) {
             aMap = mBinding.mapIndexNear.map
 
             val latlng = LatLng(36.051841, 103.817117)

@@ -69,8 +69,8 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
         // further down forward resume, pause, save and destroy to it as well.
         mBinding.mapIndexStatistics.onCreate(savedInstanceState)
 
-        //初始化地图
-        if (aMap == null) {
+        //初始化地图 (again for the new map view when the view is built again)
+        if (aMap != mBinding.mapIndexStatistics.map) {
             aMap = mBinding.mapIndexStatistics.map
         }
         // Users cannot zoom out past level 10. The start view is at zoom 16.
@@ -161,7 +161,7 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
                     statisticsAreaListAdapter!!.notifyDataSetChanged()
                 },
                 {
-                    ToastUtils.show(it.message!!)
+                    ToastUtils.show(it.message)
                 }
             )
     }
@@ -216,7 +216,7 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
 
                 }
             },{
-                ToastUtils.show(it.message!!)
+                ToastUtils.show(it.message)
             }
         )
     }

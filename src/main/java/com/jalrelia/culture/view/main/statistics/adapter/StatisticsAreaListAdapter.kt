@@ -19,9 +19,11 @@ import renmetor.org.treerecyclerview.adapter.BaseTreeRVAdapter
  */
 class StatisticsAreaListAdapter : BaseTreeRVAdapter<BaseTreeItem> {
     /**
-     * Tracks the last selected title so that only one row shows as selected after a click.
+     * Tracks the last selected title and item so that only one row shows as selected after a
+     * click, also when the rows are bound again.
      */
     var lastSelectView: RTextView? = null
+    var lastSelectItem: BaseTreeItem? = null
     var oldPosition = 0
     var onItemSelected: OnItemSelectedListener? = null
 
@@ -99,6 +101,9 @@ class StatisticsAreaListAdapter : BaseTreeRVAdapter<BaseTreeItem> {
             /** 回馈点击事件 */
             onItemSelected!!.itemSelected(id)
             /** 点击之后选中 */
+            lastSelectItem?.isSelected = false
+            item.isSelected = true
+            lastSelectItem = item
             if (lastSelectView != null) {
                 // Clears the previous highlight before it is replaced by this row's title.
                 lastSelectView!!.isSelected = false
