@@ -128,8 +128,8 @@ public class AccountTest extends AppTest {
         Activity about = openNext(WebViewActivity.class);
         assertEquals("关于我们", text(about, R.id.tvtitle));
         WebView page = about.findViewById(R.id.webView);
-        waitFor(() -> shadowOf(page).getLastLoadData() != null);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("关于我们"));
+        waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("关于我们"));
         mine.findViewById(R.id.my_private).performClick();
         Activity privacy = openNext(WebViewActivity.class);
         assertEquals("用户协议与隐私政策", text(privacy, R.id.tvtitle));
@@ -203,10 +203,10 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void forgottenPasswordIsResetOnlyWithTheCodeSentToThatNumber() {
+    public void forgottenPasswordIsResetOnlyWithTheCodeSentToThatNumber() throws Exception {
         Activity login = LoginTest.openLogin();
         click(login, R.id.btn_forget_password);
-        Activity forget = openNext(ForgetPasswordActivity.class);
+        ForgetPasswordActivity forget = openNext(ForgetPasswordActivity.class);
         String[] toasts = {"手机号不能为空！", "验证码不能为空！", "密码不能为空！", "重复密码不能为空！", "两次密码不一致！"};
         int[] fields = {R.id.edit_user_phone, R.id.edit_verify_code, R.id.edit_user_code, R.id.edit_user_repassword};
         String[] values = {"13900000003", "000000", "abcdef", "abcdeX"};
@@ -216,9 +216,15 @@ public class AccountTest extends AppTest {
             if (i < fields.length) type(forget, fields[i], values[i]);
         }
         type(forget, R.id.edit_user_repassword, "abcdef");
+        // A second tap before the first answer: still one countdown, a second a second.
+        int shownBefore = ShadowToast.shownToastCount();
         click(forget, R.id.btn_send_code);
-        waitForToast("验证码已发送");
-        waitFor(() -> text(forget, R.id.btn_send_code).equals("还有59秒"));
+        click(forget, R.id.btn_send_code);
+        waitFor(() -> ShadowToast.shownToastCount() == shownBefore + 2);
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(2500);
+        assertTrue(forget.getEndTime() >= 56);
+        waitFor(() -> text(forget, R.id.btn_send_code).equals("还有" + forget.getEndTime() + "秒"));
         String code = server.smsCode("13900000003");
         type(forget, R.id.edit_verify_code, code.equals("000000") ? "000001" : "000000");
         click(forget, R.id.btn_change_phone);

@@ -45,9 +45,10 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>() {
             mViewModel.getAboutMe()
                     .bindLifeCycle(this)
                     .subscribe(Consumer {
-                        // The page body arrives as an HTML string, so it is rendered with loadData
-                        // rather than fetched by URL.
-                        mBinding.webView.loadData(it.data!!, "text/html; charset=UTF-8", null)
+                        // The page body arrives as an HTML string, so it is rendered as it is with
+                        // loadDataWithBaseURL rather than fetched by URL; loadData would read its
+                        // '%' and '#' as URL escapes.
+                        mBinding.webView.loadDataWithBaseURL(null, it.data!!, "text/html", "UTF-8", null)
                     }, Consumer {
                         // On failure only a toast is shown and the web view stays blank.
                         ToastUtils.show(it.message)

@@ -50,6 +50,9 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordActivityBinding>() {
                         mViewModel.getPhoneCode(mBinding.editUserPhone.text.toString()).bindLifeCycle(this)
                             .subscribe({
                                 ToastUtils.show(it.msg)
+                                // A second tap before the first answer sends a second request; its
+                                // answer replaces the first timer, so one countdown runs.
+                                timer?.cancel()
                                 timer = Timer()
                                 // Counts down once per second, then lets the user request a new code
                                 val timerTask: TimerTask = object : TimerTask() {
