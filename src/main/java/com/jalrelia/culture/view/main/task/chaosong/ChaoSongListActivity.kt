@@ -62,7 +62,7 @@ class ChaoSongListActivity:BaseActivity<ChaoSongListActivityBinding>(){
             }, Consumer {
                 // Stops the spinner on failure too, otherwise pull-to-refresh would stay stuck.
                 mBinding.swipeRefresh.isRefreshing=false
-                ToastUtils.show(it.message!!)
+                ToastUtils.show(it.message)
             })
     }
 

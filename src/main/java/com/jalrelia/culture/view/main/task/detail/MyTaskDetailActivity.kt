@@ -94,7 +94,7 @@ class MyTaskDetailActivity : BaseActivity<MyTaskDetailActivityBinding>() {
                         mViewModel.taskReply(taskId, replay.text.toString(), image)
                             .bindLifeCycle(this)
                             .subscribe({ loadingDialog!!.loadSuccess();finish() }, {
-                                loadingDialog!!.setFailedText(it.message!!)
+                                loadingDialog!!.setFailedText(it.message)
                                 loadingDialog!!.loadFailed()
                             })
                     } else if (myTaskDetailBean!!.type == 2
@@ -124,7 +124,7 @@ class MyTaskDetailActivity : BaseActivity<MyTaskDetailActivityBinding>() {
                             .subscribe({
                                 loadingDialog!!.loadSuccess();finish()
                             }, {
-                                loadingDialog!!.setFailedText(it.message!!)
+                                loadingDialog!!.setFailedText(it.message)
                                 loadingDialog!!.loadFailed()
                             })
                     }
@@ -219,8 +219,9 @@ class MyTaskDetailActivity : BaseActivity<MyTaskDetailActivityBinding>() {
         // deletion off until the detail has loaded.
         resultPhotos.isEnableDelete = editEnable
         // The "+" slot is appended after any server photos set in loadData, so it always sits
-        // last. selectPhoto and the remove handler rely on that order.
-        if(editEnable)
+        // last, and only while fewer than three photos are there. selectPhoto and the remove
+        // handler rely on that order.
+        if(editEnable && resultPhotos.data.size < 3)
             resultPhotos.addData("")
         mBinding.editReplay.isEnabled = replayEnable
         if (data.replayinfo.replay != null && data.replayinfo.replay.recontent != null) {

@@ -75,7 +75,7 @@ class MyTaskListFragment  : BaseFragment<TaskListFragmentFragmentBinding>() {
             mBinding.swipeRefresh.isRefreshing = false
         },{ throwable ->
             mBinding.swipeRefresh.isRefreshing = false
-            ToastUtils.show(throwable.message!!)
+            ToastUtils.show(throwable.message)
         })
     }
 

@@ -75,9 +75,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                         startActivity<MainActivity>()
                         finish()
                     }, {
-                        // A failure whose message is null throws here instead of showing the
-                        // failed state.
-                        loadingDialog!!.setFailedText(it.message!!)
+                        loadingDialog!!.setFailedText(it.message)
                         loadingDialog!!.loadFailed()
                     })
             }

@@ -80,7 +80,7 @@ class TaskListFragment : BaseFragment<TaskListFragmentBinding>() {
                     // The spinner is cleared on failure too, so a failed refresh does not leave it
                     // spinning.
                     mBinding.swipeRefresh.isRefreshing = false
-                    ToastUtils.show(it.message!!)
+                    ToastUtils.show(it.message)
                 })
     }
 

@@ -166,9 +166,8 @@ class FilterTextMenu : LinearLayout {
                     filterOnShowListener?.shown()
                     filterDropMenu.showAsDropDown(this@FilterTextMenu)
                 }
-                // On dismiss, the dismiss listener already set isSelected to false; flipping here
-                // then sets it back to true.
-                isSelected = !isSelected
+                // The flag follows the popup: on dismiss the listener has already cleared it.
+                isSelected = filterDropMenu.isShowing
                 changeView()
             }
         })
