@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,6 +98,12 @@ public class PointsTest extends AppTest {
         return names;
     }
 
+    /** Builds the tab's view again (detach, attach), keeping the fragment. */
+    static void rebuildView(MainActivity main, Fragment tab) {
+        main.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+    }
+
     static void assertOpens(Activity from, Class<?> screen, String id, String managerId) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -116,9 +123,7 @@ public class PointsTest extends AppTest {
         assertEquals("中山桥", markers.get(0).getTitle());
         map.clickMarker(markers.get(4));
         assertOpens(main, PointDetailActivity.class, "101", "3");
-        // The tab's view is built again (detach, attach): the points go to the new view's map.
-        main.getSupportFragmentManager().beginTransaction().detach(main.getIndexFragment()).commitNow();
-        main.getSupportFragmentManager().beginTransaction().attach(main.getIndexFragment()).commitNow();
+        rebuildView(main, main.getIndexFragment()); // the points go to the new view's map
         AMap again = ((TextureMapView) main.findViewById(R.id.map_index_near)).getMap();
         waitFor(() -> again.getMapScreenMarkers().size() == 5);
     }
@@ -301,9 +306,7 @@ public class PointsTest extends AppTest {
     @Test
     public void statisticsTotalOpensTheFilteredPoints() {
         MainActivity main = statistics();
-        // The tab's view is built again (detach, attach): the points go to the new view's map.
-        main.getSupportFragmentManager().beginTransaction().detach(main.getStatisticsFragment()).commitNow();
-        main.getSupportFragmentManager().beginTransaction().attach(main.getStatisticsFragment()).commitNow();
+        rebuildView(main, main.getStatisticsFragment()); // the points go to the new view's map
         AMap map = ((TextureMapView) main.findViewById(R.id.map_index_statistics)).getMap();
         waitFor(() -> map.getMapScreenMarkers().size() == 6);
         click(main, R.id.btn_work_select);

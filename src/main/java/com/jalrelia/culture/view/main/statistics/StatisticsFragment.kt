@@ -70,9 +70,7 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
         mBinding.mapIndexStatistics.onCreate(savedInstanceState)
 
         //初始化地图 (again for the new map view when the view is built again)
-        if (aMap != mBinding.mapIndexStatistics.map) {
-            aMap = mBinding.mapIndexStatistics.map
-        }
+        aMap = mBinding.mapIndexStatistics.map
         // Users cannot zoom out past level 10. The start view is at zoom 16.
         aMap!!.minZoomLevel = 10f
         val latLng = LatLng(36.07,103.82)
