@@ -1,15 +1,12 @@
 package com.jalrelia.culture.di
 
 import com.jalrelia.culture.view.main.task.viewmodel.TaskListViewModel
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParameterList
 
 /**
  * Stateless object: the view model needs no dependencies, so no module reference is kept.
  */
 internal object TaskListViewModelFactory :
-        Lambda<TaskListViewModel>(1),
         Function1<ParameterList, TaskListViewModel> {
 
     /**

@@ -1,15 +1,12 @@
 package com.jalrelia.culture.di
 
 import com.jalrelia.culture.view.main.task.fragment.viewmodel.TaskResultListViewModel
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParameterList
 
 /**
  * Stateless object factory, since TaskResultListViewModel takes no constructor dependencies.
  */
 internal object TaskResultListViewModelFactory :
-        Lambda<TaskResultListViewModel>(1),
         Function1<ParameterList, TaskResultListViewModel> {
 
     /**
