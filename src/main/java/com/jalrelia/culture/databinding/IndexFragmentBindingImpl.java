@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 /**
@@ -73,10 +74,10 @@ public class IndexFragmentBindingImpl extends IndexFragmentBinding implements co
         boolean variableSet = true;
         // Only ids 8 and 2 are recognised. Any other id leaves the binding untouched and returns
         // false, so the caller can try elsewhere.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.index.viewmodel.IndexViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class IndexFragmentBindingImpl extends IndexFragmentBinding implements co
             // this flag alone, because the click callback reads mPresenter when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

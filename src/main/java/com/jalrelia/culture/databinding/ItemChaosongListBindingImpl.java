@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 /**
@@ -86,7 +87,7 @@ public class ItemChaosongListBindingImpl extends ItemChaosongListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.jalrelia.culture.view.main.task.chaosong.bean.ChaoSongListBean.Listdata) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemChaosongListBindingImpl extends ItemChaosongListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.jalrelia.culture.BR;
 
 /**
  * Concrete binding that fills the task row from mItem. Dirty bits: 0x1 item, 0x2 presenter, 0x4
@@ -120,10 +121,10 @@ public class ItemMyTaskListBindingImpl extends ItemMyTaskListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.jalrelia.culture.view.main.task.fragment.tasklist.bean.MyTaskListBean.Listdata) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ItemMyTaskListBindingImpl extends ItemMyTaskListBinding  {
             // on the item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

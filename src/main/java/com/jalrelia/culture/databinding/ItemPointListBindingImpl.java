@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 public class ItemPointListBindingImpl extends ItemPointListBinding  {
@@ -80,7 +81,7 @@ public class ItemPointListBindingImpl extends ItemPointListBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.jalrelia.culture.view.main.statistics.point.bean.PointListBean.Data) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemPointListBindingImpl extends ItemPointListBinding  {
             // executeBindings clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.jalrelia.culture.BR;
 
 public class ItemResultListBindingImpl extends ItemResultListBinding  {
 
@@ -87,10 +88,10 @@ public class ItemResultListBindingImpl extends ItemResultListBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.jalrelia.culture.view.main.task.fragment.bean.TaskResultListBean.Reinfo.Redata.Only) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.state == variableId) {
             setState((java.lang.String) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemResultListBindingImpl extends ItemResultListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setState(@Nullable java.lang.String State) {
@@ -113,7 +114,7 @@ public class ItemResultListBindingImpl extends ItemResultListBinding  {
             // Bit 0x2 is the state bit, so only the 0x6 block, the state text, reruns.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

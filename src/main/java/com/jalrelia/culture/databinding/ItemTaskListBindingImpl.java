@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 import com.jalrelia.culture.view.main.task.fragment.tasklist.bean.TaskListBean;
 
@@ -102,7 +103,7 @@ public class ItemTaskListBindingImpl extends ItemTaskListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is item; any other id returns false so the caller can try other bindings.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((TaskListBean.Listdata) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemTaskListBindingImpl extends ItemTaskListBinding  {
             // another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 import com.jalrelia.culture.generated.callback.OnClickListener;
 
@@ -106,10 +107,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
         boolean variableSet = true;
         // 8 is the vm variable id and 2 is the presenter id. Any other id returns false so the
         // caller knows this binding lacks that variable.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.user.login.viewmodel.LoginViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
             // listeners read mPresenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 public class MainActivityBindingImpl extends MainActivityBinding implements com.jalrelia.culture.generated.callback.OnClickListener.Listener {
@@ -79,10 +80,10 @@ public class MainActivityBindingImpl extends MainActivityBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.viewmodel.MainViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 /**
@@ -67,10 +68,10 @@ public class MessageListActivityBindingImpl extends MessageListActivityBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.message.viewmodel.MessageListViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class MessageListActivityBindingImpl extends MessageListActivityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

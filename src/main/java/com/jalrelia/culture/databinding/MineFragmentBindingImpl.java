@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 import com.jalrelia.culture.generated.callback.OnClickListener;
 
@@ -133,16 +134,16 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         boolean variableSet = true;
         // Variable ids are BR constants: 8 vm, 2 presenter, 13 user and 5 count. An unknown id
         // returns false so the caller knows it was not applied.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.mine.viewmodel.MineViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.jalrelia.culture.view.main.user.login.bean.UserInfoBean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.count == variableId) {
             setCount((com.jalrelia.culture.view.main.mine.bean.MineMessageReadBean) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             // block in executeBindings tests 0x2 alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override

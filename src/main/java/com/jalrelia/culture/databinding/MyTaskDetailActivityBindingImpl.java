@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 import com.jalrelia.culture.generated.callback.OnClickListener;
 import com.jalrelia.culture.view.base.Presenter;
@@ -156,16 +157,16 @@ public class MyTaskDetailActivityBindingImpl extends MyTaskDetailActivityBinding
         boolean variableSet = true;
             // An id not listed returns false, so the caller knows this layout has no such
             // variable.
-            if (8 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((MyTaskDetailViewModel) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((Presenter) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.canVisiable == variableId) {
                 setCanVisiable((Boolean) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.data == variableId) {
                 setData((MyTaskDetailBean) variable);
             }
             else {
@@ -188,7 +189,7 @@ public class MyTaskDetailActivityBindingImpl extends MyTaskDetailActivityBinding
             mDirtyFlags |= 0x2L;
         }
         // Must use the same id that setVariable maps to the presenter.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setCanVisiable(@Nullable Boolean CanVisiable) {
@@ -201,7 +202,7 @@ public class MyTaskDetailActivityBindingImpl extends MyTaskDetailActivityBinding
             // invalidate both recompute every text and visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

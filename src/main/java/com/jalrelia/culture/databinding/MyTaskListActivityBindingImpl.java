@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 import com.jalrelia.culture.generated.callback.OnClickListener;
 import com.jalrelia.culture.view.base.Presenter;
@@ -83,10 +84,10 @@ public class MyTaskListActivityBindingImpl extends MyTaskListActivityBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (8 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((MyTaskListViewModel) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((Presenter) variable);
             }
             else {
@@ -106,7 +107,7 @@ public class MyTaskListActivityBindingImpl extends MyTaskListActivityBinding imp
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 /**
@@ -109,13 +110,13 @@ public class PointDetailActivityBindingImpl extends PointDetailActivityBinding i
         boolean variableSet = true;
         // Handles variable ids 8 (vm), 2 (presenter) and 10 (detail). Any other id returns false
         // and is left unset.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.statistics.point.detail.viewmodel.PointDetailViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((com.jalrelia.culture.view.main.statistics.point.bean.PointDetailBean) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class PointDetailActivityBindingImpl extends PointDetailActivityBinding i
             // mPresenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class PointDetailActivityBindingImpl extends PointDetailActivityBinding i
             // btnTaskPost.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

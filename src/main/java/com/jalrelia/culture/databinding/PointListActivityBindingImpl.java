@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 public class PointListActivityBindingImpl extends PointListActivityBinding implements com.jalrelia.culture.generated.callback.OnClickListener.Listener {
@@ -70,13 +71,13 @@ public class PointListActivityBindingImpl extends PointListActivityBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Handles variable ids 8 (vm), 2 (presenter) and 7 (total). Any other id returns false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.statistics.point.viewmodel.PointListViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.total == variableId) {
             setTotal((java.lang.String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class PointListActivityBindingImpl extends PointListActivityBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class PointListActivityBindingImpl extends PointListActivityBinding imple
             // 0x4 falls inside 0xc, so a new total refreshes the text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 /**
@@ -81,10 +82,10 @@ public class PointMapActivityBindingImpl extends PointMapActivityBinding impleme
         boolean variableSet = true;
         // 8 and 2 are the generated ids for vm and presenter; any other id leaves the binding
         // unchanged and returns false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.statistics.point.map.viewmodel.PointMapViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class PointMapActivityBindingImpl extends PointMapActivityBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         // Listeners read mPresenter when clicked, so a new presenter takes effect even before this
         // rebind runs.
         super.requestRebind();

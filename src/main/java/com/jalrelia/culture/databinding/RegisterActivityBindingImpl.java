@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 /**
@@ -68,10 +69,10 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.user.register.viewmodel.RegisterViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

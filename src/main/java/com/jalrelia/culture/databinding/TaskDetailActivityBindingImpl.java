@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 /**
@@ -86,13 +87,13 @@ public class TaskDetailActivityBindingImpl extends TaskDetailActivityBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.task.detail.viewmodel.TaskDetailViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.jalrelia.culture.view.main.task.detail.bean.TaskListDetailBean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class TaskDetailActivityBindingImpl extends TaskDetailActivityBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class TaskDetailActivityBindingImpl extends TaskDetailActivityBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 
 /**
@@ -84,10 +85,10 @@ public class TaskPersonListActivityBindingImpl extends TaskPersonListActivityBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is vm and 2 is presenter; other ids return false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.task.person.viewmodel.TaskPersonListViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class TaskPersonListActivityBindingImpl extends TaskPersonListActivityBin
             // executeBindings ignores this bit; the presenter is read when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

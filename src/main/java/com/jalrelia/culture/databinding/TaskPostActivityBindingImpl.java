@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 import com.jalrelia.culture.generated.callback.OnClickListener;
 
@@ -112,10 +113,10 @@ public class TaskPostActivityBindingImpl extends TaskPostActivityBinding impleme
         boolean variableSet = true;
         // 8 and 2 are the ids this binding accepts for vm and presenter. Any other id returns
         // false so callers can try elsewhere.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.task.viewmodel.TaskQuickPostViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class TaskPostActivityBindingImpl extends TaskPostActivityBinding impleme
             mDirtyFlags |= 0x2L;
         }
         // 2 is the presenter property id, matching the id in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 import com.jalrelia.culture.generated.callback.OnClickListener;
 
@@ -104,13 +105,13 @@ public class TaskQuickPostActivityBindingImpl extends TaskQuickPostActivityBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the detail id, and 8 and 2 are the same as in the other binding.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jalrelia.culture.view.main.task.viewmodel.TaskQuickPostViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.jalrelia.culture.view.base.Presenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((com.jalrelia.culture.view.main.task.detail.bean.TaskTestBean) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class TaskQuickPostActivityBindingImpl extends TaskQuickPostActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class TaskQuickPostActivityBindingImpl extends TaskQuickPostActivityBindi
             // Bit 0x4 is one half of the 0xc mask that refreshes the two text views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 import com.jalrelia.culture.view.base.Presenter;
 import com.jalrelia.culture.view.main.task.detail.bean.TaskReplyDetailBean;
@@ -104,13 +105,13 @@ public class TaskResultDetailActivityBindingImpl extends TaskResultDetailActivit
         boolean variableSet = true;
             // Variable ids come from the generated BR table; an unknown id returns false so
             // callers can try other bindings.
-            if (8 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((TaskResultDetailViewModel) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((Presenter) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.data == variableId) {
                 setData((TaskReplyDetailBean) variable);
             }
             else {
@@ -130,7 +131,7 @@ public class TaskResultDetailActivityBindingImpl extends TaskResultDetailActivit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setData(@Nullable TaskReplyDetailBean Data) {
@@ -138,7 +139,7 @@ public class TaskResultDetailActivityBindingImpl extends TaskResultDetailActivit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalrelia.culture.BR;
 import com.jalrelia.culture.R;
 import com.jalrelia.culture.view.base.Presenter;
 import com.jalrelia.culture.view.main.task.detail.viewmodel.TaskTestDetailViewModel;
@@ -82,16 +83,16 @@ public class TaskTestDetailActivityBindingImpl extends TaskTestDetailActivityBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Ids come from the generated BR table; unknown ids return false.
-            if (8 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((TaskTestDetailViewModel) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((Presenter) variable);
             }
-            else if (6 == variableId) {
+            else if (BR.content == variableId) {
                 setContent((String) variable);
             }
-            else if (12 == variableId) {
+            else if (BR.isPower == variableId) {
                 setIsPower((Integer) variable);
             }
             else {
@@ -108,7 +109,7 @@ public class TaskTestDetailActivityBindingImpl extends TaskTestDetailActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setContent(@Nullable String Content) {
@@ -117,7 +118,7 @@ public class TaskTestDetailActivityBindingImpl extends TaskTestDetailActivityBin
             mDirtyFlags |= 0x4L;
         }
         // Property ids from BR differ from dirty bits, so 0x4 pairs with 6 and 0x8 with 12.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     public void setIsPower(@Nullable Integer IsPower) {
@@ -125,7 +126,7 @@ public class TaskTestDetailActivityBindingImpl extends TaskTestDetailActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isPower);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.jalrelia.culture.view.main.mine
 
 import android.view.View
 import com.bumptech.glide.Glide
+import com.jalrelia.culture.BR
 import com.jalrelia.culture.R
 import com.jalrelia.culture.databinding.MineFragmentBinding
 import com.jalrelia.culture.helper.uitls.SharePreferenceUtils
@@ -44,8 +45,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
             .load(userInfo.litpic)
             .into(mBinding.imgUserHead)
 
-        // 13: binding variable id of the user info
-        mBinding.setVariable(13, userInfo)
+        mBinding.setVariable(BR.user, userInfo)
     }
 
     /**
@@ -61,9 +61,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         Glide.with(mContext)
             .load(userInfo.litpic)
             .into(mBinding.imgUserHead)
-        // Same binding variable id 13 as in loadData; both calls must change together if the
-        // layout variable moves.
-        mBinding.setVariable(13, userInfo)
+        mBinding.setVariable(BR.user, userInfo)
     }
 
     override fun onClick(v: View?) {

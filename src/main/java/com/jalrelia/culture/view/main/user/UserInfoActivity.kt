@@ -5,6 +5,7 @@ import android.support.v7.app.AlertDialog
 import android.view.View
 import cn.jpush.android.api.JPushInterface
 import com.bumptech.glide.Glide
+import com.jalrelia.culture.BR
 import com.jalrelia.culture.R
 import com.jalrelia.culture.aop.annotation.SingleClick
 import com.jalrelia.culture.databinding.UserInfoActivityBinding
@@ -21,7 +22,6 @@ import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import io.reactivex.functions.Consumer
-import java.io.Serializable
 import java.util.ArrayList
 import org.jetbrains.anko.startActivity
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -52,7 +52,7 @@ class UserInfoActivity :BaseActivity<UserInfoActivityBinding>(){
         if (userInfo != null) {
             Glide.with(mContext).load(userInfo!!.litpic).into(mBinding.imgUserHead)
             // binding variable id of the user info
-            mBinding.setVariable(13,userInfo)
+            mBinding.setVariable(BR.user,userInfo)
         }
     }
 
@@ -125,7 +125,7 @@ class UserInfoActivity :BaseActivity<UserInfoActivityBinding>(){
                                 // because initData reads the avatar from preferences rather than
                                 // from memory.
                                 userInfo!!.litpic = it.data!!.litpic
-                                SharePreferenceUtils.putObject(mContext, "USER_INFO", userInfo!! as Serializable)
+                                SharePreferenceUtils.putObject(mContext, "USER_INFO", userInfo!!)
                                 initData()
                                 loadingDialog!!.loadSuccess()
                             },

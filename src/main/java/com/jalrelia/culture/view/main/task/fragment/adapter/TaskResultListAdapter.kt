@@ -1,5 +1,6 @@
 package com.jalrelia.culture.view.main.task.fragment.adapter
 
+import com.jalrelia.culture.BR
 import com.jalrelia.culture.R
 import com.jalrelia.culture.view.main.task.fragment.bean.TaskResultListBean
 import com.dchain.palmtourism.ui.activity.findtravelagency.adapter.BaseDataBindingAdapter
@@ -15,7 +16,7 @@ class TaskResultListAdapter: BaseDataBindingAdapter<TaskResultListBean.Reinfo.Re
         // The base convert runs first, so state is set after it.
         super.convert(helper, item)
         val binding=helper.getBinding()
-        // binding variable id 11 receives the current state
-        binding.setVariable(11,state)
+        // the binding's state variable receives the current state
+        binding.setVariable(BR.state,state)
     }
 }

@@ -72,9 +72,7 @@ class FilterTextMenu : LinearLayout {
         textSize = typeArrays.getInt(R.styleable.FilterTextMenu_textSize, 13)
         filterTextSize = typeArrays.getInt(R.styleable.FilterTextMenu_filterTextSize, 13)
         iconWidth = typeArrays.getDimension(R.styleable.FilterTextMenu_iconWidth, ScreenUtil.dp2px(mContext!!, 6f))
-        // Raw index 8 is used here instead of a named styleable constant, so it depends on the
-        // attribute order in the FilterTextMenu styleable.
-        lineHeight = typeArrays.getDimension(8, ScreenUtil.dp2px(mContext!!, 40f))
+        lineHeight = typeArrays.getDimension(R.styleable.FilterTextMenu_filterLineHeight, ScreenUtil.dp2px(mContext!!, 40f))
         iconHeight = typeArrays.getDimension(R.styleable.FilterTextMenu_iconHeight, ScreenUtil.dp2px(mContext!!, 5f))
         iconGravity = typeArrays.getInt(R.styleable.FilterTextMenu_iconGravity, 0)
         iconMargin = typeArrays.getDimension(R.styleable.FilterTextMenu_iconMargin, ScreenUtil.dp2px(mContext!!, 7f))
@@ -145,8 +143,8 @@ class FilterTextMenu : LinearLayout {
                 for (bean in (adapter as FilterAdapter<T>).data) {
                     bean.isSelected = false
                 }
-                (adapter.data[position] as BaseFilterBean).isSelected = true
-                title!!.text = (adapter.data[position] as BaseFilterBean).filterName
+                adapter.data[position].isSelected = true
+                title!!.text = adapter.data[position].filterName
                 adapter.notifyDataSetChanged()
                 // dismiss triggers the dismiss listener, which clears isSelected before the caller
                 // is notified.
