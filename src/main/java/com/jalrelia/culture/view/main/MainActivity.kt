@@ -113,7 +113,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(), CustomRedDotBroadCast.
     /**
      * 推送到达后刷新红点
      */
-    override fun dotChange(intExtra: Int) {
+    override fun dotChange(type: Int) {
         loadData(true)
     }
 

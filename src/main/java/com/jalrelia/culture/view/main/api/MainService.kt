@@ -163,7 +163,7 @@ interface MainService {
     @POST("api.php")
     @FormUrlEncoded
     fun taskResultList(@Field("operation") operation: String,
-                        @Field("taskid") infoid: String): Single<BaseResult<TaskResultListBean>>
+                        @Field("taskid") taskid: String): Single<BaseResult<TaskResultListBean>>
 
     // 区域管理 - 点位列表
     @POST("api.php")

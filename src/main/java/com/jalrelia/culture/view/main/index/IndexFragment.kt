@@ -98,8 +98,8 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), AMapLocationListener
     }
 
 
-    private fun drawCircle(it: Location, distance: Int) {
-        val latlng = LatLng(it.latitude, it.longitude)
+    private fun drawCircle(myLocation: Location, distance: Int) {
+        val latlng = LatLng(myLocation.latitude, myLocation.longitude)
         aMap!!.addCircle(CircleOptions()
                 .center(latlng)
                 .radius(distance.toDouble())

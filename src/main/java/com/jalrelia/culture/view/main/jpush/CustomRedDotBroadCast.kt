@@ -24,6 +24,6 @@ class CustomRedDotBroadCast(val changeListener: DotChangeListener) : BroadcastRe
      */
     interface DotChangeListener {
 
-        fun dotChange(intExtra: Int)
+        fun dotChange(type: Int)
     }
 }

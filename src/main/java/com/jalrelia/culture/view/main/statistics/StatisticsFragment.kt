@@ -104,8 +104,8 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
         }
 
         pointManagerListAdapter!!.setOnItemChildClickListener { adapter, view, position ->
-            val x = (pointManagerListAdapter!!.getItem(position)!!)
-            startActivity<PointMapActivity>("lng" to x.lng, "lat" to x.lat, "name" to x.areaname, "address" to x.address)
+            val point = (pointManagerListAdapter!!.getItem(position)!!)
+            startActivity<PointMapActivity>("lng" to point.lng, "lat" to point.lat, "name" to point.areaname, "address" to point.address)
         }
 
         initAreaMenu()
@@ -224,12 +224,12 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
      * 初始化点
      */
     private fun initMap(data: PointListBean) {
-        data.data.forEachIndexed { index, x ->
+        data.data.forEachIndexed { index, point ->
 
             if (index == data.data.size - 1) {
                 // The camera pans, keeping its zoom, to the last point in the list; with an empty
                 // list it stays where it was.
-                aMap!!.moveCamera(CameraUpdateFactory.changeLatLng(LatLng(x.lat, x.lng)))
+                aMap!!.moveCamera(CameraUpdateFactory.changeLatLng(LatLng(point.lat, point.lng)))
             }
             var view = View.inflate(mContext, R.layout.item_map_marker, null)
             view.findViewById<TextView>(R.id.tv_number).apply {
@@ -237,17 +237,17 @@ class StatisticsFragment : BaseFragment<StatisticsFragmentBinding>() {
                 text= (index+1).toString()
             }
 
-            var marker= LatLng(x.lat,x.lng)
+            var latLng= LatLng(point.lat,point.lng)
 
             // Markers are matched back to their data by coordinates. Two points with the same lat
             // and lng share one key, so the later one wins and a click on either marker opens that
             // one.
-            mapPoints[marker] = x
+            mapPoints[latLng] = point
 
             aMap!!.addMarker(
                 MarkerOptions()
-                    .position(LatLng(x.lat, x.lng))
-                    .title(x.areaname)
+                    .position(LatLng(point.lat, point.lng))
+                    .title(point.areaname)
                     .draggable(false)
                     .icon(
                         BitmapDescriptorFactory

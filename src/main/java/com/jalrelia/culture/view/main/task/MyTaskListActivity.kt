@@ -56,14 +56,14 @@ class MyTaskListActivity :BaseActivity<MyTaskListActivityBinding>(){
             tabAt.customView= getDotView(value)
         }
         mBinding!!.tabTaskList.addOnTabSelectedListener(object:TabLayout.OnTabSelectedListener{
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Selecting a tab hides its dot for good; only a later setRedDots call can show it
                 // again.
-                val customView = p0!!.customView!!
+                val customView = tab!!.customView!!
                 val tvDot = customView.findViewById<RTextView>(R.id.tv_red_dot)
                 tvDot.visibility = View.GONE
             }

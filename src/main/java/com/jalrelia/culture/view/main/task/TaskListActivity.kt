@@ -56,13 +56,13 @@ class TaskListActivity :BaseActivity<TaskListActivityBinding>(){
             tabAt.customView= getDotView(value)
         }
         mBinding!!.tabTaskList.addOnTabSelectedListener(object:TabLayout.OnTabSelectedListener{
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Selection always hides the tab's dot; only setRedDots turns it back on.
-                val customView = p0!!.customView!!
+                val customView = tab!!.customView!!
                 val tvDot = customView.findViewById<RTextView>(R.id.tv_red_dot)
                 tvDot.visibility = View.GONE
             }

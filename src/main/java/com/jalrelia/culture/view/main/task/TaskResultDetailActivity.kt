@@ -1,6 +1,5 @@
 package com.jalrelia.culture.view.main.task
 
-import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
@@ -87,13 +86,13 @@ class TaskResultDetailActivity : BaseActivity<TaskResultDetailActivityBinding>()
      * The given RecyclerView is passed as the image container, so it must be the same list the
      * tapped position came from, or the viewer opens from the wrong thumbnails.
      */
-    private fun initPhotoViewer(position: Int, recyclerImgs1: RecyclerView, arrayList: ArrayList<String>) {
+    private fun initPhotoViewer(position: Int, imgContainer: RecyclerView, arrayList: ArrayList<String>) {
         PhotoViewer
                 .setData(arrayList)
                 //点击的图片的位置
                 .setCurrentPage(position)
                 //图片容器
-                .setImgContainer(recyclerImgs1)
+                .setImgContainer(imgContainer)
                 //加载图片的具体实现
                 .setShowImageViewInterface(object : PhotoViewer.ShowImageViewInterface {
                     override fun show(iv: ImageView, url: String) {
@@ -106,6 +105,6 @@ class TaskResultDetailActivity : BaseActivity<TaskResultDetailActivityBinding>()
                     }
                 })
                 //启动
-                .start(this as AppCompatActivity)
+                .start(this)
     }
 }

@@ -8,7 +8,7 @@ import com.jalrelia.culture.view.main.api.MainService
  */
 class MainRepository(private val mainService: MainService) {
     fun indexNear(lnglat: String) = mainService.getMainNear("area_home", lnglat)
-    fun statistics(lngLat: String, s: String) = mainService.getStatistics(lngLat, s)
+    fun statistics(lngLat: String, operation: String) = mainService.getStatistics(lngLat, operation)
     fun getPointList(ispower: String?, keyword: String?, areaid: String?, tradeid: String?) = mainService.getPointList("area_search", ispower, keyword, areaid, tradeid)
     fun getPointDetail(areaid: String, manager: String) = mainService.getPointDetail("area_detail", areaid, manager)
     fun getTaskTestDetail(infoid: String, managerId: String) = mainService.getTaskTestDetail("area_info", infoid, managerId)
@@ -32,7 +32,7 @@ class MainRepository(private val mainService: MainService) {
      * taskReplyList forwards to taskResultList, not a method named after replies, so the two names
      * differ here.
      */
-    fun taskReplyList(infoid: String) = mainService.taskResultList("task_replaylist", infoid)
+    fun taskReplyList(taskid: String) = mainService.taskResultList("task_replaylist", taskid)
     fun getAboutUs() = mainService.getAboutUs("login_about")
     fun exitLogin() = mainService.exitLogin("login_logout")
     fun upLoadPic(imgfile: String) = mainService.changeHead("login_changeImg", imgfile)

@@ -57,11 +57,11 @@ class StatisticsAreaListAdapter : BaseTreeRVAdapter<BaseTreeItem> {
      * Each branch casts the item to the bean class of one tree depth and reads its areaname and
      * id.
      */
-    override fun onBindViewHolder(position: Int, item: BaseTreeItem?, viewHolder: RecyclerView.ViewHolder?) {
+    override fun onBindViewHolder(level: Int, item: BaseTreeItem?, viewHolder: RecyclerView.ViewHolder?) {
         val holder = viewHolder as AreaListViewHolder
         var title = ""
         var id = ""
-        when (position) {
+        when (level) {
             0 -> {
                 val data = item as NewAreaListBean
                 title = data.areaname

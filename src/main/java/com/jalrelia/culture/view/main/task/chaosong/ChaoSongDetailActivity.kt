@@ -73,12 +73,12 @@ class ChaoSongDetailActivity : BaseActivity<ChaoSongDetailActivityBinding>() {
     /**
      * 初始化图片展示
      */
-    private fun initPhotoViewer(position: Int, recyclerImgs1: RecyclerView, arrayList: ArrayList<String>) {
+    private fun initPhotoViewer(position: Int, imgContainer: RecyclerView, arrayList: ArrayList<String>) {
         // The RecyclerView is passed as the image container so the viewer can locate the tapped
         // thumbnail for its transition.
         PhotoViewer.setData(arrayList).
                 setCurrentPage(position)
-                .setImgContainer(recyclerImgs1)
+                .setImgContainer(imgContainer)
                 .setShowImageViewInterface(object : PhotoViewer.ShowImageViewInterface {
                     override fun show(iv: ImageView, url: String) {
                         Glide.with(iv.context).load(url).into(iv)

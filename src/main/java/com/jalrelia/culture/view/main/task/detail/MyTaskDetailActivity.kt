@@ -170,10 +170,10 @@ class MyTaskDetailActivity : BaseActivity<MyTaskDetailActivityBinding>() {
      * This is a shared viewer setup for the read-only distant and recent image lists. Glide loads
      * each page into the viewer's ImageView.
      */
-    private fun initPhotoViewer(position: Int, recyclerImgs1: RecyclerView, arrayList: ArrayList<String>) {
+    private fun initPhotoViewer(position: Int, imgContainer: RecyclerView, arrayList: ArrayList<String>) {
         PhotoViewer.setData(arrayList)
             .setCurrentPage(position)
-            .setImgContainer(recyclerImgs1)
+            .setImgContainer(imgContainer)
             .setShowImageViewInterface(object : PhotoViewer.ShowImageViewInterface {
                 override fun show(iv: ImageView, url: String) {
                     Glide.with(iv.context).load(url).into(iv)

@@ -79,23 +79,20 @@ class TaskDetailActivity : BaseActivity<TaskDetailActivityBinding>() {
         // Both requests read the same "id" extra; the detail and the reply list load on their own
         // and may finish in either order.
         var id = intent.getStringExtra("id")
-        var taskDetail = mViewModel.getTaskDetailActivity(id)
-        taskDetail.bindLifeCycle(this).subscribe(Consumer {
+        mViewModel.getTaskDetailActivity(id).bindLifeCycle(this).subscribe(Consumer {
             // A missing result or data throws inside the success callback rather than reaching the
             // error toast.
-            var data1 = it!!.data!!
-            imgs1.setNewData(data1.distant)
-            imgs2.setNewData(data1.recent)
-            users.setNewData(data1.acceptinfo)
-            mBinding.data = data1
+            var data = it!!.data!!
+            imgs1.setNewData(data.distant)
+            imgs2.setNewData(data.recent)
+            users.setNewData(data.acceptinfo)
+            mBinding.data = data
         }, Consumer {
             ToastUtils.show(it.message)
         })
 
         //获取列表
-        var id1 = intent.getStringExtra("id")
-        var taskReplyList = mViewModel.taskReplyList(id1)
-        taskReplyList.bindLifeCycle(this)
+        mViewModel.taskReplyList(intent.getStringExtra("id")).bindLifeCycle(this)
             .subscribe(
                 Consumer<BaseResult<TaskResultListBean>> {
                     initTab(it.data)
@@ -106,12 +103,12 @@ class TaskDetailActivity : BaseActivity<TaskDetailActivityBinding>() {
             )
     }
 
-    private fun initTab(it: TaskResultListBean?) {
+    private fun initTab(data: TaskResultListBean?) {
         // Type 1 shows one tab, type 2 shows one tab, and any other type shows both tabs in that
         // order; a null bean throws here.
-        var taskTitile: Array<String> = if (it!!.type == 1) {
+        var taskTitile: Array<String> = if (data!!.type == 1) {
             arrayOf("只回复")
-        } else if (it.type == 2) {
+        } else if (data.type == 2) {
             arrayOf("需反馈")
         } else {
             arrayOf("只回复", "需反馈")
@@ -119,9 +116,9 @@ class TaskDetailActivity : BaseActivity<TaskDetailActivityBinding>() {
         // Each fragment gets a "type" argument of 0 or 1 matching its tab, and its click callback
         // hides the red dot at the same position.
         for (x in taskTitile.withIndex()) {
-            if (it.type ==1) {
+            if (data.type ==1) {
                 var taskDetail =
-                    TaskListDetailFragment(it, object : TaskResultListFragment.OnItemClickListener {
+                    TaskListDetailFragment(data, object : TaskResultListFragment.OnItemClickListener {
                         override fun onClick() {
                             listRedDots.get(0).visibility = View.GONE
                         }
@@ -130,9 +127,9 @@ class TaskDetailActivity : BaseActivity<TaskDetailActivityBinding>() {
                 bundle.putInt("type", 0)
                 taskDetail.arguments = bundle
                 list!!.add(taskDetail)
-            } else if (it.type ==2) {
+            } else if (data.type ==2) {
                 var taskDetail =
-                    TaskListDetailFragment(it, object : TaskResultListFragment.OnItemClickListener {
+                    TaskListDetailFragment(data, object : TaskResultListFragment.OnItemClickListener {
                         override fun onClick() {
                             listRedDots.get(0).visibility = View.GONE
                         }
@@ -143,7 +140,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailActivityBinding>() {
                 list!!.add(taskDetail)
             } else if (x.index == 0) {
                 var taskDetail =
-                    TaskListDetailFragment(it, object : TaskResultListFragment.OnItemClickListener {
+                    TaskListDetailFragment(data, object : TaskResultListFragment.OnItemClickListener {
                         override fun onClick() {
                             listRedDots.get(0).visibility = View.GONE
                         }
@@ -154,7 +151,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailActivityBinding>() {
                 list!!.add(taskDetail)
             } else {
                 var taskDetail =
-                    TaskListDetailFragment(it, object : TaskResultListFragment.OnItemClickListener {
+                    TaskListDetailFragment(data, object : TaskResultListFragment.OnItemClickListener {
                         override fun onClick() {
                             listRedDots.get(1).visibility = View.GONE
                         }
@@ -176,7 +173,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailActivityBinding>() {
             mBinding.tabTaskList.getTabAt(x.index)!!.customView = getDotView(x.index, x.value)
         }
         // This must run after the dot views are made, since it indexes listRedDots at 0 and 1.
-        setRedDots(it)
+        setRedDots(data)
 
     }
 
@@ -184,16 +181,16 @@ class TaskDetailActivity : BaseActivity<TaskDetailActivityBinding>() {
      * A dot shows only when its count is above zero: "only" for the reply tab and "result" for the
      * feedback tab.
      */
-    private fun setRedDots(it: TaskResultListBean?) {
-        if (it!!.type == 1) {
-            listRedDots[0].visibility = if (it.reinfo.showdata.only > 0) View.VISIBLE else View.GONE
+    private fun setRedDots(data: TaskResultListBean?) {
+        if (data!!.type == 1) {
+            listRedDots[0].visibility = if (data.reinfo.showdata.only > 0) View.VISIBLE else View.GONE
 
-        } else if (it.type ==2) {
-            listRedDots[0].visibility = if (it.reinfo.showdata.result > 0) View.VISIBLE else View.GONE
+        } else if (data.type ==2) {
+            listRedDots[0].visibility = if (data.reinfo.showdata.result > 0) View.VISIBLE else View.GONE
 
         } else {
-            listRedDots[0].visibility = if (it.reinfo.showdata.only > 0) View.VISIBLE else View.GONE
-            listRedDots[1].visibility = if (it.reinfo.showdata.result > 0) View.VISIBLE else View.GONE
+            listRedDots[0].visibility = if (data.reinfo.showdata.only > 0) View.VISIBLE else View.GONE
+            listRedDots[1].visibility = if (data.reinfo.showdata.result > 0) View.VISIBLE else View.GONE
         }
     }
 
@@ -220,11 +217,11 @@ class TaskDetailActivity : BaseActivity<TaskDetailActivityBinding>() {
      * The recycler view is passed as the image container and each page loads its URL with Glide;
      * the long click does nothing.
      */
-    private fun initPhotoViewer(position: Int, recyclerImgs1: RecyclerView, arrayList: ArrayList<String>) {
+    private fun initPhotoViewer(position: Int, imgContainer: RecyclerView, arrayList: ArrayList<String>) {
         PhotoViewer
             .setData(arrayList)
             .setCurrentPage(position)
-            .setImgContainer(recyclerImgs1)
+            .setImgContainer(imgContainer)
             .setShowImageViewInterface(object : PhotoViewer.ShowImageViewInterface {
                 override fun show(iv: ImageView, url: String) {
                     Glide.with(iv.context).load(url).into(iv)

@@ -104,7 +104,7 @@ class MyTaskListFragment  : BaseFragment<TaskListFragmentFragmentBinding>() {
         },mBinding.recyclerTaskList)
 
         listAdapter!!.setOnItemClickListener { _, _, position ->
-            startActivity<MyTaskDetailActivity>("id" to (listAdapter!!.getItem(position) as MyTaskListBean.Listdata).id)
+            startActivity<MyTaskDetailActivity>("id" to listAdapter!!.getItem(position)!!.id)
         }
     }
 

@@ -19,7 +19,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * @describe  任务列表详情
  */
 @SuppressLint("ValidFragment")
-class TaskListDetailFragment(val data: TaskResultListBean, val param: TaskResultListFragment.OnItemClickListener) : BaseFragment<TaskListDetailFragmentBinding>() {
+class TaskListDetailFragment(val data: TaskResultListBean, val itemClick: TaskResultListFragment.OnItemClickListener) : BaseFragment<TaskListDetailFragmentBinding>() {
 
     private val mViewModel by viewModel<TaskListDetailViewModel>()
 
@@ -63,15 +63,15 @@ class TaskListDetailFragment(val data: TaskResultListBean, val param: TaskResult
                 when (i) {
                     0 -> {
                         taskTitile[i] = "仅收到 (${data.reinfo.redata.onlynum})"
-                        fragment = TaskResultListFragment(data.reinfo.redata.only, "仅收到",param)
+                        fragment = TaskResultListFragment(data.reinfo.redata.only, "仅收到",itemClick)
                     }
                     1 -> {
                         taskTitile[i] = "有内容 (${data.reinfo.redata.replaynum})"
-                        fragment = TaskResultListFragment(data.reinfo.redata.replay, "有内容",param)
+                        fragment = TaskResultListFragment(data.reinfo.redata.replay, "有内容",itemClick)
                     }
                     2 -> {
                         taskTitile[i] = "未反馈 (${data.reinfo.redata.unnum})"
-                        fragment = TaskResultListFragment(data.reinfo.redata.unreplay, "未反馈",param)
+                        fragment = TaskResultListFragment(data.reinfo.redata.unreplay, "未反馈",itemClick)
                     }
                     else -> {
                         fragment = null
@@ -82,11 +82,11 @@ class TaskListDetailFragment(val data: TaskResultListBean, val param: TaskResult
                 when (i) {
                     0 -> {
                         taskTitile[i] = "已反馈 (${data.reinfo.result.replaynum})"
-                        fragment = TaskResultListFragment(data.reinfo.result.replay, "已反馈",param)
+                        fragment = TaskResultListFragment(data.reinfo.result.replay, "已反馈",itemClick)
                     }
                     1 -> {
                         taskTitile[i] = "未反馈 (${data.reinfo.result.unnum})"
-                        fragment = TaskResultListFragment(data.reinfo.result.unreplay, "未反馈",param)
+                        fragment = TaskResultListFragment(data.reinfo.result.unreplay, "未反馈",itemClick)
                     }
                     else -> {
                         fragment = null

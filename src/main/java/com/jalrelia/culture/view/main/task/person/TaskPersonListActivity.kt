@@ -79,7 +79,7 @@ class TaskPersonListActivity : BaseActivity<TaskPersonListActivityBinding>() {
         initWorkMenu("1", "0")
 
         listAdapter.setOnItemClickListener { adapter, view, position ->
-            (listAdapter.getItem(position) as PointListBean.Data).isselected = !(listAdapter.getItem(position) as PointListBean.Data).isselected
+            listAdapter.getItem(position)!!.isselected = !listAdapter.getItem(position)!!.isselected
             listAdapter.notifyDataSetChanged()
         }
         initHead()
@@ -141,12 +141,12 @@ class TaskPersonListActivity : BaseActivity<TaskPersonListActivityBinding>() {
 
     /** 加载筛选菜单数据 （地区）*/
     private fun initAreaMenu(
-        ttype: String,
-        tpid: String
+        type: String,
+        pid: String
     ) {
         // it.data is asserted non-null, so an empty payload throws instead of clearing the menu.
-        mViewModel.getAreaList(type = ttype, pid = tpid).bindLifeCycle(this)
-            .subscribe({ leftMenu!!.setDatas(it.data!! as MutableList<AreaListBean>) },
+        mViewModel.getAreaList(type = type, pid = pid).bindLifeCycle(this)
+            .subscribe({ leftMenu!!.setDatas(it.data!!) },
                 {
                     ToastUtils.show(it.message)
                 })
@@ -154,11 +154,11 @@ class TaskPersonListActivity : BaseActivity<TaskPersonListActivityBinding>() {
 
     /** 加载筛选菜单数据 （工作）*/
     private fun initWorkMenu(
-        ttype: String,
-        tpid: String
+        type: String,
+        pid: String
     ) {
-        mViewModel.getWorkList(type = ttype, pid = tpid).bindLifeCycle(this)
-            .subscribe({ rightMenu!!.setDatas(it.data!! as MutableList<WorkListBean>) },
+        mViewModel.getWorkList(type = type, pid = pid).bindLifeCycle(this)
+            .subscribe({ rightMenu!!.setDatas(it.data!!) },
                 {
                     ToastUtils.show(it.message)
                 })

@@ -15,12 +15,12 @@ class UserInfoViewModel(val mainRepository: MainRepository) : BaseViewModel() {
      * can update views directly.
      */
     fun exitLogin() : Single<BaseResult<String>>
-            = mainRepository!!.exitLogin()
+            = mainRepository.exitLogin()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     //上传头像
     fun upLoadPic( imgfile: String) : Single<BaseResult<ChangeHeadBean>>
-            = mainRepository!!.upLoadPic(imgfile)
+            = mainRepository.upLoadPic(imgfile)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 }

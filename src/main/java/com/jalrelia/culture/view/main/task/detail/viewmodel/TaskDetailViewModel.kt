@@ -35,12 +35,12 @@ class TaskDetailViewModel(val mainRepository: MainRepository) : BaseViewModel() 
     }
 
     /**
-     * Loads replies by infoid; callers should subscribe again after taskReply succeeds to see the
+     * Loads replies by taskid; callers should subscribe again after taskReply succeeds to see the
      * new reply.
      */
-    fun taskReplyList(infoid: String): Single<BaseResult<TaskResultListBean>> {
+    fun taskReplyList(taskid: String): Single<BaseResult<TaskResultListBean>> {
         return mainRepository
-            .taskReplyList(infoid)
+            .taskReplyList(taskid)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }

@@ -45,8 +45,8 @@ interface UserService {
     @POST("api.php")
     fun changePassword(
         @Field("operation") operation: String,
-        @Field("oldpwd") mobile: String,
-        @Field("newpwd") password: String
+        @Field("oldpwd") oldPassword: String,
+        @Field("newpwd") newPassword: String
     ):Single<BaseResult<String>>
 
     /**

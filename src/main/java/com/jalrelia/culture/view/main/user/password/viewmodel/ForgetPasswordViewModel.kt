@@ -15,7 +15,7 @@ class ForgetPasswordViewModel (val userRepository: UserRepository) : BaseViewMod
      * malformed input reaches the repository as is.
      */
     fun forgetPassword(mobile: String,password : String,code: String) : Single<BaseResult<String>>
-            = userRepository!!.forgetPassword(mobile,password,code)
+            = userRepository.forgetPassword(mobile,password,code)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     /**
@@ -23,7 +23,7 @@ class ForgetPasswordViewModel (val userRepository: UserRepository) : BaseViewMod
      * thread.
      */
     fun getPhoneCode(mobile:String) : Single<BaseResult<String>>
-            = userRepository!!.getPhoneCode(mobile)
+            = userRepository.getPhoneCode(mobile)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 }

@@ -18,11 +18,11 @@ class ChangePasswordViewModel (val userRepository: UserRepository) : BaseViewMod
      * chain, while observeOn delivers the result on the main thread for UI updates.
      */
     fun changePassword(password: String , newpassword : String) : Single<BaseResult<String>>
-            = userRepository!!.changePassword(password,newpassword)
+            = userRepository.changePassword(password,newpassword)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     fun getPhoneCode(mobile: String) : Single<BaseResult<String>>
-            = userRepository!!.getPhoneCode(mobile)
+            = userRepository.getPhoneCode(mobile)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 }
