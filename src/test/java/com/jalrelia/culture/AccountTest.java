@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J04-J06, J25-J32: the Mine tab and the screens it opens, password reset, register, news, session expiry. */
+/** The Mine tab and the screens it opens, password reset, register, news, session expiry. */
 public class AccountTest extends AppTest {
     static final String ASSET = "file:///android_asset/private_rule.html";
 

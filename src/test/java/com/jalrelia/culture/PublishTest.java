@@ -44,7 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Publishing tasks and the publisher's task history (issue #7). */
+/** Publishing tasks and the publisher's task history. */
 public class PublishTest extends AppTest {
 
     static final String PUBLISHER = "13900000001";

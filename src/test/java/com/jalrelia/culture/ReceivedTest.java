@@ -93,7 +93,7 @@ public class ReceivedTest extends AppTest {
         return call(mobile, "operation", "task_mydetail", "taskid", taskid).getAsJsonObject("data");
     }
 
-    // ---------------------------------------------------------------- J20 my tasks
+    // ---------------------------------------------------------------- my tasks
 
     @Test
     public void myTasksFromMineFilterByStatusWithTabDots() {
@@ -133,7 +133,7 @@ public class ReceivedTest extends AppTest {
         pagesThenRefreshesOnResume(copies, copies.get().findViewById(R.id.recycler_list), 18);
     }
 
-    // ---------------------------------------------------------------- J21 reply with text
+    // ---------------------------------------------------------------- reply with text
 
     @Test
     public void textReplyMovesTheStatusOnAndReachesThePublisher() throws Exception {
@@ -162,7 +162,7 @@ public class ReceivedTest extends AppTest {
         assertEquals(View.GONE, again.findViewById(R.id.btn_post_reply).getVisibility());
     }
 
-    // ---------------------------------------------------------------- J22 result with photos
+    // ---------------------------------------------------------------- result with photos
 
     static Activity openDetail(String mobile, String taskid) {
         LoginTest.logIn(mobile, "123456");
@@ -252,7 +252,7 @@ public class ReceivedTest extends AppTest {
         waitFor(() -> shown.getResultPhotos().getData().size() == 1);
     }
 
-    // ---------------------------------------------------------------- J23/J24 copied tasks
+    // ---------------------------------------------------------------- copied tasks
 
     @Test
     public void copiedTasksListAndDetail() {
